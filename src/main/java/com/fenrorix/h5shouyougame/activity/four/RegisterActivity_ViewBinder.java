@@ -1,0 +1,11 @@
+package com.fenrorix.h5shouyougame.activity.four;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+public final class RegisterActivity_ViewBinder implements ViewBinder<RegisterActivity> {
+  @Override public Unbinder bind(Finder finder, RegisterActivity target, Object source) {
+    return new RegisterActivity_ViewBinding<>(target, finder, source);
+  }
+}

@@ -1,0 +1,34 @@
+package com.fenrorix.h5shouyougame.fragment.home_huodong;
+
+import android.support.v7.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import com.fenrorix.h5shouyougame.R;
+import com.mc.developmentkit.views.SpringView;
+import com.zhy.autolayout.AutoLinearLayout;
+
+public class HuoDongFragment_ViewBinding<T extends HuoDongFragment> implements Unbinder {
+  protected T target;
+
+  public HuoDongFragment_ViewBinding(T target, Finder finder, Object source) {
+    this.target = target;
+
+    target.mRcActivitiesList = finder.findRequiredViewAsType(source, R.id.rc_activities_list, "field 'mRcActivitiesList'", RecyclerView.class);
+    target.springview = finder.findRequiredViewAsType(source, R.id.springView, "field 'springview'", SpringView.class);
+    target.llActivitiesNoData = finder.findRequiredViewAsType(source, R.id.ll_activities_no_data, "field 'llActivitiesNoData'", AutoLinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.mRcActivitiesList = null;
+    target.springview = null;
+    target.llActivitiesNoData = null;
+
+    this.target = null;
+  }
+}
