@@ -1,0 +1,11 @@
+package com.fenrorix.h5shouyougame.bean;
+
+/**
+ * 登录用户
+ */
+public class UserInfo {
+    public String uid;
+    public String token;
+    public String account;
+    public String portrait;
+}

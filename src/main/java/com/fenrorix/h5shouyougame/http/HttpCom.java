@@ -1,0 +1,63 @@
+package com.fenrorix.h5shouyougame.http;
+
+import android.os.Handler;
+
+import com.fenrorix.h5shouyougame.R;
+import com.mc.developmentkit.https.HttpUtils;
+
+import org.xutils.x;
+
+import java.util.Map;
+
+/**
+ * 接口地址与请求方法
+ */
+public class HttpCom {
+
+    /** 服务器地址：设置项 R.string.platform_server_url */
+    public static final String HOST = x.app().getString(R.string.platform_server_url);
+
+    /** QQ群key（关于我们） */
+    public static String qunkey;
+    /** 是否显示小游戏入口（关于我们），0 为不显示 */
+    public static int SHOW_SMALL_GAME;
+    /** 是否显示用户的快速登录（关于我们） */
+    public static String QUICK_LOGIN;
+
+    // 首页
+    public static final String API_HOME_BANNER = HOST + "api/home/banner";
+    public static final String API_HOME_RECENTLY_PALY = HOST + "api/home/recently_play";
+    public static final String API_HOME_IS_SHOW_RED_POINT = HOST + "api/home/is_show_red_point";
+    public static final String API_HOME_CANCEL_RED_POINT = HOST + "api/home/cancel_red_point";
+    public static final String RQCode = HOST + "api/home/qrcode";
+
+    // 游戏
+
+    // 礼包
+    public static final String API_PERSONAL_MY_GIFT = HOST + "api/personal/my_gift";
+    public static final String API_PERSONAL_HOT_GIFT = HOST + "api/personal/hot_gift";
+
+    // 积分商城
+
+    // 个人中心、账号
+    public static final String API_PERSONAL_USER_ABOUT_US = HOST + "api/user/about_us";
+    public static final String API_PERSONAL_USER_SEND_SMS = HOST + "api/user/send_sms";
+    public static final String BIND_ACCOUNT = HOST + "api/user/bind_account";
+
+    // 钱包
+
+    // 我的游戏、收藏、足迹
+    public static final String MyShoucangUrl = HOST + "api/personal/my_collection";
+    public static final String DeleteShoucangUrl = HOST + "api/personal/delete_collection";
+    public static final String MyZuJi = HOST + "api/personal/my_footprint";
+    public static final String DeleteZu = HOST + "api/personal/delete_footprint";
+
+    /** POST 表单，结果交给 handler：what 1 为返回的字符串，what 2 为网络异常 */
+    public static void POST(Handler handler, String url, Map<String, String> params, boolean isJson) {
+        HttpUtils.POST(handler, url, params, isJson);
+    }
+
+    public static void POST_2(Handler handler, String url, Map<String, String> params, boolean isJson) {
+        HttpUtils.POST(handler, url, params, isJson);
+    }
+}
