@@ -95,8 +95,8 @@ public class SplashActivity extends BaseFragmentActivity {
                 }.getType();
                 Map<String, String> map = new HashMap<>();
                 //站推标识
-                map.put(" promote_id", new PromoteUtils().getPromoteId());
-                map.put(" type", "1");
+                map.put("promote_id", new PromoteUtils().getPromoteId());
+                map.put("type", "1");
                 new MCHttp<AboutUsDBean>(type, HttpCom.API_PERSONAL_USER_ABOUT_US, map, "关于我们信息", false) {
                     @Override
                     protected void _onSuccess(AboutUsDBean s, String msg) {

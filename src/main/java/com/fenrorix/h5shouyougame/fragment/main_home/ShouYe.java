@@ -692,7 +692,7 @@ public class ShouYe extends Fragment {
             case R.id.btn_home_follow:
                 showDialog();
                 Map<String,String> map=new HashMap<>();
-                map.put(" promote_id",new PromoteUtils().getPromoteId());
+                map.put("promote_id",new PromoteUtils().getPromoteId());
 
                 HttpCom.POST(handler,HttpCom.RQCode,map ,false);
                 break;
