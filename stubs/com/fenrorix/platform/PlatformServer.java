@@ -82,6 +82,15 @@ public final class PlatformServer {
         users = new Users();
         users.register(this);
         CoreApi.register(this);
+        HomeApi.register(this);
+        GameApi.register(this);
+        GiftApi.register(this);
+        StoreApi.register(this);
+        AccountApi.register(this);
+        WalletApi.register(this);
+        MineApi.register(this);
+        SdkApi.register(this);
+        CrashApi.register(this);
     }
 
     public JsonObject seed() {
