@@ -1,9 +1,12 @@
 /*
- * Part of the stand-in platform server (see PlatformServer): what the app asks at start (about us).
+ * Part of the stand-in platform server (see PlatformServer): what the app asks at start (about us, the next splash
+ * image).
  */
 package com.fenrorix.platform;
 
 import com.google.gson.JsonObject;
+
+import java.util.Base64;
 
 final class CoreApi {
 
@@ -16,5 +19,8 @@ final class CoreApi {
             about.addProperty("promote_id", call.param("promote_id"));
             return Call.ok(about);
         });
+        JsonObject splash = server.seed().getAsJsonObject("splash");
+        server.file(splash.get("image").getAsString(), Base64.getDecoder().decode(splash.get("png_base64").getAsString()));
+        server.route("api/splash", call -> Call.ok(server.url(splash.get("image").getAsString())));
     }
 }

@@ -101,6 +101,11 @@ public final class PlatformServer {
         return users;
     }
 
+    /** The absolute address of a path on this server. */
+    public String url(String path) {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/" + path;
+    }
+
     public void route(String path, Endpoint endpoint) {
         routes.put(path, endpoint);
     }

@@ -20,6 +20,15 @@ public class SerializableUtils {
         return file;
     }
 
+    public static void writeObject(Object object, File file) throws IOException {
+        ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file));
+        try {
+            out.writeObject(object);
+        } finally {
+            out.close();
+        }
+    }
+
     public static Object readObject(File file) throws IOException {
         ObjectInputStream in = new ObjectInputStream(new FileInputStream(file));
         try {

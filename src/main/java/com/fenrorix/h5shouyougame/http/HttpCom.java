@@ -24,6 +24,9 @@ public class HttpCom {
     /** 是否显示用户的快速登录（关于我们） */
     public static String QUICK_LOGIN;
 
+    // 启动
+    public static final String API_SPLASH = HOST + "api/splash";
+
     // 首页
     public static final String API_HOME_BANNER = HOST + "api/home/banner";
     public static final String API_HOME_RECENTLY_PALY = HOST + "api/home/recently_play";
