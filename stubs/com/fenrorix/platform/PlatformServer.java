@@ -87,6 +87,7 @@ public final class PlatformServer {
         GiftApi.register(this);
         StoreApi.register(this);
         AccountApi.register(this);
+        SecurityApi.register(this);
         WalletApi.register(this);
         MineApi.register(this);
         SdkApi.register(this);

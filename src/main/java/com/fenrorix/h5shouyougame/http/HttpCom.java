@@ -47,6 +47,8 @@ public class HttpCom {
     public static final String API_PERSONAL_USER_SEND_SMS = HOST + "api/user/send_sms";
     public static final String BIND_ACCOUNT = HOST + "api/user/bind_account";
 
+    // 账号安全
+
     // 钱包
 
     // 我的游戏、收藏、足迹
