@@ -37,6 +37,7 @@ class ReportThread extends Thread {
         }
         break;
       default:
+        owner.reportDone = true;
         break;
     }
     super.run();

@@ -1,0 +1,28 @@
+package com.testin.agent.util;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.fenrorix.h5shouyougame.R;
+import com.testin.agent.report.AgentApplication;
+
+/**
+ * 网络相关工具
+ */
+public class NetworkUtils2 {
+
+  /**
+   * 上报地址：平台服务器（设置项 R.string.platform_server_url）下的 api/bugout
+   */
+  public static String buildUrl(String path) {
+    return AgentApplication.appContext.getString(R.string.platform_server_url) + "api/bugout" + path;
+  }
+
+  public static boolean isNetworkAvailable(Context context) {
+    ConnectivityManager conn =
+        (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+    NetworkInfo network = conn.getActiveNetworkInfo();
+    return network != null && network.isConnected();
+  }
+}
