@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.fenrorix.h5shouyougame.R;
+import com.fenrorix.h5shouyougame.http.HttpCom;
 import com.testin.agent.report.AgentApplication;
 
 /**
@@ -13,10 +13,10 @@ import com.testin.agent.report.AgentApplication;
 public class NetworkUtils2 {
 
   /**
-   * 上报地址：平台服务器（设置项 R.string.platform_server_url）下的 api/bugout
+   * 上报地址：平台服务器（HttpCom.HOST）下的 api/bugout
    */
   public static String buildUrl(String path) {
-    return AgentApplication.appContext.getString(R.string.platform_server_url) + "api/bugout" + path;
+    return HttpCom.HOST + "api/bugout" + path;
   }
 
   public static boolean isNetworkAvailable(Context context) {
