@@ -50,6 +50,15 @@ public class HttpCom {
     // 账号安全
 
     // 钱包
+    public static final String API_PERSONAL_USER_BALANCE = HOST + "api/wallet/balance";
+    public static final String API_PERSONAL_USER_PTB_RECORD = HOST + "api/wallet/ptb_record";
+    /** 积分记录由积分商城记下（同一地址） */
+    public static final String API_PERSONAL_USER_POINT_RECORD = HOST + "api/store/point_record";
+    public static final String API_PERSONAL_USER_BIND_PTB = HOST + "api/wallet/bind_ptb";
+    public static final String API_ZHEKOU_GAME_LIST = HOST + "api/wallet/zhekou_games";
+    public static final String API_PAY_ZFB = HOST + "api/wallet/pay_zfb";
+    public static final String API_PAY_WX = HOST + "api/wallet/pay_wx";
+    public static final String API_PAY_ORDER_STATE = HOST + "api/wallet/order_state";
 
     // 我的游戏、收藏、足迹
     public static final String MyShoucangUrl = HOST + "api/personal/my_collection";

@@ -1,0 +1,10 @@
+package com.fenrorix.h5shouyougame.bean;
+
+/**
+ * 平台币或积分的一条记录
+ */
+public class RecordBean {
+    public String title;
+    public String point;
+    public String time;
+}
