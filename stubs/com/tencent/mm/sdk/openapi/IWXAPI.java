@@ -1,0 +1,10 @@
+/* Stand-in for the old WeChat SDK's com.tencent.mm.sdk.openapi.IWXAPI (see WXAPIFactory). */
+package com.tencent.mm.sdk.openapi;
+
+import com.tencent.mm.sdk.modelbase.BaseReq;
+
+public interface IWXAPI {
+    boolean registerApp(String appId);
+
+    boolean sendReq(BaseReq req);
+}
