@@ -1,0 +1,131 @@
+package com.fenrorix.h5shouyougame.activity.five;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+
+import com.fenrorix.h5shouyougame.R;
+import com.fenrorix.h5shouyougame.Tools.Utils;
+import com.fenrorix.h5shouyougame.Wait;
+import com.fenrorix.h5shouyougame.bean.UserInfo;
+import com.fenrorix.h5shouyougame.view.DialogPayFailed;
+import com.fenrorix.h5shouyougame.view.DialogPaySuccess;
+import com.fenrorix.platform.PlatformServer;
+import com.fenrorix.platform.Users;
+import com.fenrorix.platform.WalletApi;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class PayActivityTest {
+    private Users.User user;
+    private PayPTBFragment page;
+
+    @Before
+    public void loggedInOnTheRechargePage() throws Exception {
+        PlatformServer.reset();
+        user = login("payer01");
+        PayActivity activity = Robolectric.buildActivity(PayActivity.class).setup().get();
+        Wait.until(() -> page(activity) != null && page(activity).yue.getText().toString().equals("0.0"));
+        page = page(activity);
+        assertEquals("payer01", page.zhanghao.getText().toString());
+    }
+
+    static Users.User login(String account) throws Exception {
+        PlatformServer.get().users().create(account, "pass123", "");
+        Users.User u = PlatformServer.get().users().login(account, "pass123");
+        UserInfo info = new UserInfo();
+        info.uid = String.valueOf(u.uid);
+        info.token = u.token;
+        info.account = u.account;
+        info.portrait = "";
+        Utils.saveLoginUser(RuntimeEnvironment.getApplication(), info);
+        return u;
+    }
+
+    private static PayPTBFragment page(PayActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PayPTBFragment && f.getView() != null) {
+                return (PayPTBFragment) f;
+            }
+        }
+        return null;
+    }
+
+    /** Waits, without running the app's main thread, for the order the pay button has the server create. */
+    static String orderCreated() throws InterruptedException {
+        for (int i = 0; i < 500 && WalletApi.lastOrderNo(PlatformServer.get()) == null; i++) {
+            Thread.sleep(10);
+        }
+        return WalletApi.lastOrderNo(PlatformServer.get());
+    }
+
+    /** A ButterKnife click, then the main looper idles (DebouncingOnClickListener lets the next click through). */
+    static void click(android.view.View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static boolean showing(Class<? extends Dialog> type) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return type.isInstance(d) && d.isShowing();
+    }
+
+    @Test
+    public void anUnpaidOrderShowsPayFailedAndLeavesTheBalance() {
+        page.yibai.performClick();
+        assertEquals("100", page.jine.getText().toString());
+        assertEquals("100", page.hb.getText().toString());
+        click(page.pay);
+        Wait.until(() -> showing(DialogPayFailed.class));
+        assertEquals(0.0, user.balance, 0);
+        assertEquals("0.0", page.yue.getText().toString());
+    }
+
+    @Test
+    public void aPaidOrderShowsPaySuccessAndAddsTheAmountOnce() throws Exception {
+        page.jine.setText("30");
+        click(page.pay);
+        String order = orderCreated();
+        WalletApi.markPaid(PlatformServer.get(), order);
+        WalletApi.markPaid(PlatformServer.get(), order);
+        Wait.until(() -> showing(DialogPaySuccess.class));
+        Wait.until(() -> page.yue.getText().toString().equals("30.0"));
+        assertEquals(30.0, user.balance, 0);
+
+        BalanceActivity balance = Robolectric.buildActivity(BalanceActivity.class).setup().get();
+        Wait.until(() -> BalanceActivityTest.text(balance, R.id.tv_balance_ptb).equals("30.0"));
+        RecyclerView records = (RecyclerView) BalanceActivityTest.page(balance, R.id.rc_balance_ptb_record).findViewById(R.id.rc_balance_ptb_record);
+        Wait.until(() -> records.getAdapter() != null);
+        assertEquals(1, records.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anEmptyOrZeroAmountOrALoggedOutUserIsRefused() throws Exception {
+        click(page.clear);
+        click(page.pay);
+        assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
+        page.jine.setText("0");
+        click(page.pay);
+        assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
+
+        Utils.logout(RuntimeEnvironment.getApplication());
+        page.jine.setText("100");
+        click(page.pay);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertNull(WalletApi.lastOrderNo(PlatformServer.get()));
+    }
+}
