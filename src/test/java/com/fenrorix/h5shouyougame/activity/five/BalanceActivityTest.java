@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 public class BalanceActivityTest {
 
     /** The page of the balance screen whose layout holds the view id, once the server's figures are in. */
-    static View page(BalanceActivity activity, int id) {
+    public static View page(BalanceActivity activity, int id) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f.getView() != null && f.getView().findViewById(id) != null) {
                 return f.getView();
@@ -29,7 +29,7 @@ public class BalanceActivityTest {
         return null;
     }
 
-    static String text(BalanceActivity activity, int id) {
+    public static String text(BalanceActivity activity, int id) {
         View page = page(activity, id);
         return page == null ? "" : ((TextView) page.findViewById(id)).getText().toString();
     }

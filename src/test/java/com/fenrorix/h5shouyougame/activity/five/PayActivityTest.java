@@ -44,7 +44,7 @@ public class PayActivityTest {
         assertEquals("payer01", page.zhanghao.getText().toString());
     }
 
-    static Users.User login(String account) throws Exception {
+    public static Users.User login(String account) throws Exception {
         PlatformServer.get().users().create(account, "pass123", "");
         Users.User u = PlatformServer.get().users().login(account, "pass123");
         UserInfo info = new UserInfo();
@@ -66,7 +66,7 @@ public class PayActivityTest {
     }
 
     /** Waits, without running the app's main thread, for the order the pay button has the server create. */
-    static String orderCreated() throws InterruptedException {
+    public static String orderCreated() throws InterruptedException {
         for (int i = 0; i < 500 && WalletApi.lastOrderNo(PlatformServer.get()) == null; i++) {
             Thread.sleep(10);
         }
@@ -74,12 +74,12 @@ public class PayActivityTest {
     }
 
     /** A ButterKnife click, then the main looper idles (DebouncingOnClickListener lets the next click through). */
-    static void click(android.view.View view) {
+    public static void click(android.view.View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static boolean showing(Class<? extends Dialog> type) {
+    public static boolean showing(Class<? extends Dialog> type) {
         Dialog d = ShadowDialog.getLatestDialog();
         return type.isInstance(d) && d.isShowing();
     }
