@@ -41,6 +41,18 @@ public class HttpCom {
     public static final String API_PERSONAL_HOT_GIFT = HOST + "api/personal/hot_gift";
 
     // 积分商城
+    public static final String API_HOME_STORE_LIST = HOST + "api/store/goods";
+    public static final String API_HOME_STORE_MARQUEE = HOST + "api/store/notice";
+    public static final String API_HOME_STORE_USER_POINT = HOST + "api/store/user_point";
+    public static final String API_HOME_STORE_GOODS_DETAIL = HOST + "api/store/goods_detail";
+    public static final String API_HOME_STORE_EXCHANGE = HOST + "api/store/exchange";
+    public static final String API_HOME_STORE_SIGN = HOST + "api/store/sign";
+    public static final String API_HOME_STORE_MISSION = HOST + "api/store/mission";
+    public static final String API_HOME_STORE_SCORE_RECORD = HOST + "api/store/point_record";
+    public static final String API_HOME_STORE_REGULAR = HOST + "api/store/rules";
+    public static final String API_PERSONAL_USER_ADDRESS = HOST + "api/user/address";
+    public static final String API_PERSONAL_USER_ADDRESS_EDIT = HOST + "api/user/address_edit";
+    public static final String API_PERSONAL_USER_ADDRESS_DELETE = HOST + "api/user/address_delete";
 
     // 个人中心、账号
     public static final String API_PERSONAL_USER_ABOUT_US = HOST + "api/user/about_us";
