@@ -15,6 +15,7 @@ import com.fenrorix.h5shouyougame.activity.five.HomeStoreGoodsDetailActivity;
 import com.fenrorix.h5shouyougame.activity.five.HomeStoreMissionActivity;
 import com.fenrorix.h5shouyougame.activity.five.HomeStoreRegularActivity;
 import com.fenrorix.h5shouyougame.activity.five.HomeStoreScoreRecordActivity;
+import com.fenrorix.h5shouyougame.bean.StoreGoodsBean;
 import com.fenrorix.platform.PlatformServer;
 
 import org.junit.Test;
@@ -58,8 +59,10 @@ public class HomeStoreFragmentTest {
         click(R.id.tv_home_store_Letter_abcd);
         Wait.until(() -> store.llHomeStoreNoData.getVisibility() == android.view.View.VISIBLE);
         click(R.id.tv_home_store_Letter_all);
-        click(R.id.tv_home_store_type_virtual);
         Wait.until(() -> store.gvHomeStoreList.getCount() == 2);
+        click(R.id.tv_home_store_type_virtual);
+        Wait.until(() -> ((StoreGoodsBean) store.gvHomeStoreList.getItemAtPosition(0)).good_type == 1);
+        assertEquals(2, store.gvHomeStoreList.getCount());
 
         store.gvHomeStoreList.performItemClick(null, 1, 1);
         Intent detail = started();

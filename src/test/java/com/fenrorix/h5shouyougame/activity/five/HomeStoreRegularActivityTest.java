@@ -38,6 +38,7 @@ public class HomeStoreRegularActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         regular.imgHomeStoreScoreMissionCustom.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(regular).getNextStartedActivity().getDataString().startsWith("mqqopensdkapi://bizAgent/qm/qr"));
     }
 }
