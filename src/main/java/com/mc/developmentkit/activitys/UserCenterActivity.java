@@ -90,6 +90,7 @@ public class UserCenterActivity extends Activity implements View.OnClickListener
         }
         if(userInfo != null){
             user_Account.setText(userInfo.nickname);
+            user_Money.setText(userInfo.Ptb);
             if(userInfo.login == 3 || userInfo.login == 4){
                 MCUtils.disPlay(user_Icon, userInfo.icon,true);
                 re_AQ.setVisibility(View.GONE);

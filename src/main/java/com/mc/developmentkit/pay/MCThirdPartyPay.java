@@ -223,7 +223,7 @@ public class MCThirdPartyPay {
             switch (msg.what) {
                 case 1:
                     WFTPayInfo payInfo = Json.DNSWFTPay(msg.obj.toString());
-                    if (payInfo != null) {
+                    if (payInfo != null && payInfo.tokenId != null) {
                         RequestMsg requestMsg = new RequestMsg();
                         requestMsg.setTokenId(payInfo.tokenId);
                         requestMsg.setAppId(MCConstant.getWxAppId());
@@ -273,6 +273,9 @@ public class MCThirdPartyPay {
             switch (msg.what){
                 case 1:
                     zfbPayInfo = Json.DNSZFBPay(activity, msg.obj.toString());
+                    if (zfbPayInfo == null || zfbPayInfo.orderInfo == null) {
+                        break;
+                    }
                     map = new HashMap<String,Object>();
                     Log.e("zfbPayInfo.orderInfo",zfbPayInfo.orderInfo+"---");
                     Runnable payRunnable = new Runnable() {
@@ -317,7 +320,7 @@ public class MCThirdPartyPay {
                     } else if (TextUtils.equals(resultStatus, "8000")) {
                         statusMsg = "等待支付结果";resultJson = "{\"msg\":\""+statusMsg+"\",\"code\":"+"\""+resultStatus+"\""+"}";
                     } else if (TextUtils.equals(resultStatus, "4001")) {
-                        statusMsg = "支付成功";resultJson = "{\"msg\":\""+statusMsg+"\",\"code\":"+"\""+resultStatus+"\""+"}";
+                        statusMsg = "支付失败";resultJson = "{\"msg\":\""+statusMsg+"\",\"code\":"+"\""+resultStatus+"\""+"}";
                     } else {
                         statusMsg = "支付失败";resultJson = "{\"msg\":\""+statusMsg+"\",\"code\":"+resultStatus+"}";
                     }
