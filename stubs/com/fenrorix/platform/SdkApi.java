@@ -5,10 +5,10 @@
  */
 package com.fenrorix.platform;
 
+import com.fenrorix.h5shouyougame.http.HttpCom;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.xutils.x;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ final class SdkApi {
         }
 
         server.route("api/sdk/about_us", call -> {
-            String host = x.app().getString(com.fenrorix.h5shouyougame.R.string.platform_server_url);
+            String host = HttpCom.HOST;
             JsonObject about = new JsonObject();
             about.addProperty("agreement", host + sdk.get("agreement").getAsString());
             JsonObject base = sdk.getAsJsonObject("base").deepCopy();

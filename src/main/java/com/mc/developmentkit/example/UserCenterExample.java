@@ -3,19 +3,19 @@ package com.mc.developmentkit.example;
 import android.content.Context;
 import android.content.Intent;
 
+import com.fenrorix.h5shouyougame.http.HttpCom;
 import com.mc.developmentkit.activitys.UserCenterActivity;
 import com.mc.developmentkit.bean.ConstantInfo;
 import com.mc.developmentkit.config.MCFactory;
-import com.qamaster.android.R;
 
 /**
- * 接入示例：宿主应用用服务器地址（此处为替身服务器 R.string.platform_server_url）配置 MCFactory，
+ * 接入示例：宿主应用用其服务器地址（HttpCom.HOST，此处为替身服务器）配置 MCFactory，
  * 然后打开个人中心；未登录时个人中心转到登录界面。
  */
 public class UserCenterExample {
 
     public static void open(Context context) {
-        String host = context.getString(R.string.platform_server_url);
+        String host = HttpCom.HOST;
         ConstantInfo info = new ConstantInfo();
         info.setWxAppId("wx_example_app");
         info.setAboutUsInfoUrl(host + "api/sdk/about_us");

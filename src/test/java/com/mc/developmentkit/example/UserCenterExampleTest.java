@@ -19,6 +19,7 @@ import android.webkit.WebView;
 import android.widget.CheckBox;
 
 import com.fenrorix.h5shouyougame.Wait;
+import com.fenrorix.h5shouyougame.http.HttpCom;
 import com.mc.developmentkit.activitys.AccountSecurityActivity;
 import com.mc.developmentkit.activitys.AgreementActivity;
 import com.mc.developmentkit.activitys.ContactUsActivity;
@@ -195,7 +196,7 @@ public class UserCenterExampleTest {
         AgreementActivity agreement = next(AgreementActivity.class);
         assertEquals("注册协议", text(agreement, R.id.title));
         String url = shadowOf((WebView) agreement.findViewById(R.id.xieyi_web)).getLastLoadedUrl();
-        assertEquals(agreement.getString(R.string.platform_server_url) + "sdk/agreement.html", url);
+        assertEquals(HttpCom.HOST + "sdk/agreement.html", url);
     }
 
     @Test
