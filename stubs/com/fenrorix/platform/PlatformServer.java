@@ -87,6 +87,7 @@ public final class PlatformServer {
         GiftApi.register(this);
         StoreApi.register(this);
         AccountApi.register(this);
+        SecurityApi.register(this);
         WalletApi.register(this);
         MineApi.register(this);
         SdkApi.register(this);
@@ -99,6 +100,11 @@ public final class PlatformServer {
 
     public Users users() {
         return users;
+    }
+
+    /** The absolute address of a path on this server. */
+    public String url(String path) {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/" + path;
     }
 
     public void route(String path, Endpoint endpoint) {

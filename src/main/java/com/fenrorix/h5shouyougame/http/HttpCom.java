@@ -24,6 +24,9 @@ public class HttpCom {
     /** 是否显示用户的快速登录（关于我们） */
     public static String QUICK_LOGIN;
 
+    // 启动
+    public static final String API_SPLASH = HOST + "api/splash";
+
     // 首页
     public static final String API_HOME_BANNER = HOST + "api/home/banner";
     public static final String API_HOME_RECENTLY_PALY = HOST + "api/home/recently_play";
@@ -43,6 +46,8 @@ public class HttpCom {
     public static final String API_PERSONAL_USER_ABOUT_US = HOST + "api/user/about_us";
     public static final String API_PERSONAL_USER_SEND_SMS = HOST + "api/user/send_sms";
     public static final String BIND_ACCOUNT = HOST + "api/user/bind_account";
+
+    // 账号安全
 
     // 钱包
 
