@@ -73,8 +73,8 @@ public class HomeStoreGoodsDetailActivityTest {
         PopupWindow popup = popup();
         assertEquals("×2", ((TextView) popup.getContentView().findViewById(R.id.tv_num)).getText().toString());
         assertEquals("兑换成功 成功兑换爱奇艺会员月卡 ×2，剩余积分400", exchange(popup));
-        Wait.until(() -> detail.tvHomeStoreDetailInventory.getText().toString().equals("库存：48"));
-        assertEquals("我的积分：400", detail.tvHomeStoreDetailValidScore.getText().toString());
+        Wait.until(() -> detail.tvHomeStoreDetailInventory.getText().toString().equals("库存：48")
+                && detail.tvHomeStoreDetailValidScore.getText().toString().equals("我的积分：400"));
         assertEquals(400, user.points);
     }
 
