@@ -48,6 +48,13 @@ public class HttpCom {
     public static final String BIND_ACCOUNT = HOST + "api/user/bind_account";
 
     // 账号安全
+    public static final String API_PERSONAL_USER_SECURITY_INFO = HOST + "api/user/security_info";
+    public static final String API_PERSONAL_USER_MODIFY_PASSWORD = HOST + "api/user/modify_password";
+    public static final String API_PERSONAL_USER_BIND_PHONE = HOST + "api/user/bind_phone";
+    public static final String API_PERSONAL_USER_CHECK_CODE = HOST + "api/user/check_code";
+    public static final String API_PERSONAL_USER_REPLACE_PHONE = HOST + "api/user/replace_phone";
+    public static final String API_PERSONAL_USER_UNBIND_PHONE = HOST + "api/user/unbind_phone";
+    public static final String API_PERSONAL_USER_REAL_NAME = HOST + "api/user/real_name";
 
     // 钱包
 
