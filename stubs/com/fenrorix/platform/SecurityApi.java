@@ -21,13 +21,13 @@ final class SecurityApi {
         Set<Integer> checked = new HashSet<>();
         Set<Integer> rewarded = new HashSet<>();
 
-        server.route("api/user/security_info", call -> {
+        // the real-name state AlreadyRealNameActivity shows (the ID number masked)
+        server.route("api/user/real_name_info", call -> {
             Users.User u = call.user();
             if (u == null) {
                 return Call.notLoggedIn();
             }
             Map<String, String> info = new HashMap<>();
-            info.put("phone", u.phone);
             info.put("real_name", u.realName);
             info.put("idcard", u.idCard.replaceAll("(?<=.{4}).(?=.{4})", "*"));
             return Call.ok(info);

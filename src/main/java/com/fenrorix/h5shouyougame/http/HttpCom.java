@@ -48,7 +48,7 @@ public class HttpCom {
     public static final String BIND_ACCOUNT = HOST + "api/user/bind_account";
 
     // 账号安全
-    public static final String API_PERSONAL_USER_SECURITY_INFO = HOST + "api/user/security_info";
+    public static final String API_PERSONAL_USER_REAL_NAME_INFO = HOST + "api/user/real_name_info";
     public static final String API_PERSONAL_USER_MODIFY_PASSWORD = HOST + "api/user/modify_password";
     public static final String API_PERSONAL_USER_BIND_PHONE = HOST + "api/user/bind_phone";
     public static final String API_PERSONAL_USER_CHECK_CODE = HOST + "api/user/check_code";

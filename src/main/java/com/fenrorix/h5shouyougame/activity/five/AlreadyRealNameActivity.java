@@ -13,7 +13,7 @@ import com.google.gson.reflect.TypeToken;
 import com.fenrorix.h5shouyougame.R;
 import com.fenrorix.h5shouyougame.Tools.Utils;
 import com.fenrorix.h5shouyougame.activity.BaseFragmentActivity;
-import com.fenrorix.h5shouyougame.bean.SecurityInfoBean;
+import com.fenrorix.h5shouyougame.bean.RealNameInfoBean;
 import com.fenrorix.h5shouyougame.http.HttpCom;
 import com.fenrorix.h5shouyougame.http.HttpResult;
 import com.fenrorix.h5shouyougame.http.MCHttp;
@@ -42,14 +42,14 @@ public class AlreadyRealNameActivity extends BaseFragmentActivity {
 		ButterKnife.bind(this);
 		Utils.initActionBarPosition(this, tou);
 		title.setText("实名认证");
-		Type type = new TypeToken<HttpResult<SecurityInfoBean>>() {
+		Type type = new TypeToken<HttpResult<RealNameInfoBean>>() {
 		}.getType();
 		@SuppressWarnings("unused")
-		MCHttp<SecurityInfoBean> securityInfo = new MCHttp<SecurityInfoBean>(type, HttpCom.API_PERSONAL_USER_SECURITY_INFO, null, "实名认证信息", true) {
+		MCHttp<RealNameInfoBean> realNameInfo = new MCHttp<RealNameInfoBean>(type, HttpCom.API_PERSONAL_USER_REAL_NAME_INFO, null, "实名认证信息", true) {
 			@Override
-			protected void _onSuccess(SecurityInfoBean securityInfoBean, String msg) {
-				mTvAlreadyName.setText("姓名：" + securityInfoBean.real_name);
-				mTvAlreadyIdCard.setText("身份证号：" + securityInfoBean.idcard);
+			protected void _onSuccess(RealNameInfoBean realNameInfoBean, String msg) {
+				mTvAlreadyName.setText("姓名：" + realNameInfoBean.real_name);
+				mTvAlreadyIdCard.setText("身份证号：" + realNameInfoBean.idcard);
 			}
 
 			@Override
