@@ -14,8 +14,8 @@ import java.util.Map;
  */
 public class HttpCom {
 
-    /** 服务器地址：设置项 R.string.platform_server_url */
-    public static final String HOST = x.app().getString(R.string.platform_server_url);
+    /** 服务器地址：设置项 R.string.platform_server_url（系统属性 platform_server_url 可另行指定，如测试时） */
+    public static final String HOST = System.getProperty("platform_server_url", x.app().getString(R.string.platform_server_url));
 
     /** QQ群key（关于我们） */
     public static String qunkey;
@@ -43,6 +43,15 @@ public class HttpCom {
     public static final String API_PERSONAL_USER_ABOUT_US = HOST + "api/user/about_us";
     public static final String API_PERSONAL_USER_SEND_SMS = HOST + "api/user/send_sms";
     public static final String BIND_ACCOUNT = HOST + "api/user/bind_account";
+    public static final String API_PERSONAL_USER_LOGIN = HOST + "api/user/login";
+    public static final String API_PERSONAL_USER_THIRD_LOGIN = HOST + "api/user/third_login";
+    public static final String API_PERSONAL_USER_VISITOR_LOGIN = HOST + "api/user/visitor_login";
+    public static final String API_PERSONAL_USER_REGISTER = HOST + "api/user/register";
+    public static final String API_PERSONAL_USER_PHONE_REGISTER = HOST + "api/user/phone_register";
+    public static final String API_PERSONAL_USER_INFO = HOST + "api/user/user_info";
+    public static final String API_PERSONAL_USER_RETRIEVE_PASSWORD = HOST + "api/user/retrieve_password";
+    public static final String API_PERSONAL_USER_RESET_PASSWORD = HOST + "api/user/reset_password";
+    public static final String API_PERSONAL_USER_AGREEMENT = HOST + "api/user/agreement";
 
     // 钱包
 
