@@ -8,4 +8,6 @@ public class UserInfo {
     public String token;
     public String account;
     public String portrait;
+    /** 游客登录时服务器生成的密码 */
+    public String password;
 }
