@@ -24,6 +24,9 @@ public class HttpCom {
     /** 是否显示用户的快速登录（关于我们） */
     public static String QUICK_LOGIN;
 
+    // 启动
+    public static final String API_SPLASH = HOST + "api/splash";
+
     // 首页
     public static final String API_HOME_BANNER = HOST + "api/home/banner";
     public static final String API_HOME_RECENTLY_PALY = HOST + "api/home/recently_play";
@@ -52,6 +55,8 @@ public class HttpCom {
     public static final String API_PERSONAL_USER_RETRIEVE_PASSWORD = HOST + "api/user/retrieve_password";
     public static final String API_PERSONAL_USER_RESET_PASSWORD = HOST + "api/user/reset_password";
     public static final String API_PERSONAL_USER_AGREEMENT = HOST + "api/user/agreement";
+
+    // 账号安全
 
     // 钱包
 
