@@ -10,14 +10,12 @@ import java.util.Map;
 import java.util.Set;
 
 final class SecurityApi {
-    /** Points for the first phone a user binds (the points store's "bind your phone" task). */
-    static final int BIND_PHONE_POINT = 100;
     /** The code the app answers with its "same phone" dialog. */
     static final int PHONE_IS_SAME = 1006;
 
     static void register(PlatformServer server) {
         Users users = server.users();
-        // users who have verified their bound phone for a replacement, and users who have had the binding points
+        // users who have verified their bound phone for a replacement, and users who have had the binding points here
         Set<Integer> checked = new HashSet<>();
         Set<Integer> rewarded = new HashSet<>();
 
@@ -124,7 +122,7 @@ final class SecurityApi {
             return Call.fail(1004, "验证码错误");
         }
         u.phone = phone;
-        int point = rewarded.add(u.uid) ? BIND_PHONE_POINT : 0;
+        int point = rewarded.add(u.uid) ? AccountApi.BIND_PHONE_POINT : 0;
         u.points += point;
         Map<String, Object> data = new HashMap<>();
         data.put("account", phone);

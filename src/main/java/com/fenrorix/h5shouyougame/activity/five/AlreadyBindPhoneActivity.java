@@ -45,7 +45,7 @@ public class AlreadyBindPhoneActivity extends BaseFragmentActivity {
 		mobile = intent.getStringExtra("mobile");
 		mTvAlreadyBindPhone.setText(mobile.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
 		if (intent.hasExtra("bindType")) {
-			new DialogBindPhoneSuccess(this, R.style.MyDialogStyle, mobile, String.valueOf(intent.getExtras().get("bindType"))).show();
+			new DialogBindPhoneSuccess(this, R.style.MyDialogStyle, mobile, intent.getStringExtra("bindType")).show();
 		}
 	}
 

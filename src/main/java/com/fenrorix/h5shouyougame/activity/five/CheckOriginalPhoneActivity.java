@@ -25,6 +25,7 @@ import com.fenrorix.h5shouyougame.http.HttpCom;
 import com.fenrorix.h5shouyougame.http.HttpResult;
 import com.fenrorix.h5shouyougame.http.MCHttp;
 import com.fenrorix.h5shouyougame.view.DialogUnbindPhoneSuccess;
+import com.mc.developmentkit.utils.MCUtils;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import java.lang.reflect.Type;
@@ -80,6 +81,7 @@ public class CheckOriginalPhoneActivity extends BaseFragmentActivity {
 			getVerificationCode();
 			break;
 		case R.id.ll_replace_phone_custom_service:
+			MCUtils.joinQQGroup(this, HttpCom.qunkey);
 			break;
 		case R.id.tv_replace_phone_next:
 			if (TextUtils.isEmpty(mEdtReplacePhoneVerificationCode.getText().toString())) {
