@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.fenrorix.h5shouyougame.R;
+import com.fenrorix.h5shouyougame.activity.five.HomeStoreMissionActivity;
 import com.fenrorix.h5shouyougame.Tools.Utils;
 import com.fenrorix.h5shouyougame.bean.BalanceBean;
 import com.fenrorix.h5shouyougame.bean.RecordBean;
@@ -78,7 +79,7 @@ public class BalanceScoreFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.btn_balance_score_get:
                 //赚积分任务（积分商城）
-                startActivity(new Intent().setClassName(getActivity(), "com.fenrorix.h5shouyougame.activity.five.HomeStoreMissionActivity"));
+                startActivity(new Intent(getActivity(), HomeStoreMissionActivity.class));
                 break;
             case R.id.btn_balance_score_exchange:
                 //去积分商城页

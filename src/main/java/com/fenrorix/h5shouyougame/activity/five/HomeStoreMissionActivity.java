@@ -124,10 +124,10 @@ public class HomeStoreMissionActivity extends BaseFragmentActivity {
                 sign();
                 break;
             case R.id.tv_home_store_score_mission_go_bind_phone:
-                startActivity(intent.setClassName(this, "com.fenrorix.h5shouyougame.activity.five.BindPhoneActivity"));
+                startActivity(new Intent(this, BindPhoneActivity.class));
                 break;
             case R.id.tv_home_store_score_mission_start_first_pay:
-                startActivity(intent.setClassName(this, "com.fenrorix.h5shouyougame.activity.five.PayActivity"));
+                startActivity(new Intent(this, PayActivity.class));
                 break;
             case R.id.tv_home_store_score_mission_start_game_pay:
                 finish();
