@@ -3,8 +3,211 @@
  */
 package com.fenrorix.platform;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
 final class GameApi {
+    private static final int PAGE_SIZE = 10;
 
     static void register(PlatformServer server) {
+        // the mobile games' files to download and the H5 games' pages to play
+        for (JsonObject g : games(server)) {
+            if (!str(g, "file").isEmpty()) {
+                server.file(str(g, "file"), gameFile(g));
+            }
+            if (!str(g, "play_url").isEmpty()) {
+                String page = "<html><head><title>" + str(g, "name") + "</title></head><body>" + str(g, "name") + "</body></html>";
+                server.file(str(g, "play_url"), page.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+
+        // games of a kind (sdk_version 1 mobile, 3 H5): rec_status 1 recommended, 2 hot, 3 new
+        server.route("api/game/list", call -> {
+            String kind = kind(call);
+            if (kind == null) {
+                return Call.fail(1002, "平台类型错误");
+            }
+            List<JsonObject> list = ofKind(server, kind);
+            switch (call.param("rec_status")) {
+                case "1":
+                    list.removeIf(g -> g.get("recommend").getAsInt() != 1);
+                    break;
+                case "2":
+                    list.sort(Comparator.comparingInt((JsonObject g) -> g.get("hot").getAsInt()).reversed());
+                    break;
+                case "3":
+                    list.sort(Comparator.comparingLong((JsonObject g) -> g.get("create_time").getAsLong()).reversed());
+                    break;
+                default:
+                    return Call.fail(1002, "列表类型错误");
+            }
+            return Call.ok(page(server, list, call));
+        });
+
+        // the categories that have games of the kind
+        server.route("api/game/type", call -> {
+            String kind = kind(call);
+            if (kind == null) {
+                return Call.fail(1002, "平台类型错误");
+            }
+            JsonArray types = new JsonArray();
+            for (JsonElement t : server.seed().getAsJsonArray("game_types")) {
+                int id = t.getAsJsonObject().get("id").getAsInt();
+                if (ofKind(server, kind).stream().anyMatch(g -> g.get("type_id").getAsInt() == id)) {
+                    types.add(t.deepCopy());
+                }
+            }
+            return Call.ok(types);
+        });
+
+        // the games of a category and kind
+        server.route("api/game/type_list", call -> {
+            String kind = kind(call);
+            if (kind == null) {
+                return Call.fail(1002, "平台类型错误");
+            }
+            List<JsonObject> list = ofKind(server, kind);
+            list.removeIf(g -> !g.get("type_id").getAsString().equals(call.param("type_id")));
+            return Call.ok(page(server, list, call));
+        });
+
+        // one game: with the caller's collect state, its gifts and the other games of its kind
+        server.route("api/game/detail", call -> {
+            JsonObject g = byId(server, call.param("game_id"));
+            if (g == null) {
+                return Call.fail(1004, "游戏不存在");
+            }
+            JsonObject detail = view(server, g);
+            Users.User user = call.user();
+            detail.addProperty("collect", user != null && user.collection.contains(g.get("id").getAsInt()) ? 1 : 0);
+            JsonArray gifts = new JsonArray();
+            for (JsonElement e : server.seed().getAsJsonArray("gifts")) {
+                JsonObject gift = e.getAsJsonObject();
+                if (gift.has("game_id") && gift.get("game_id").getAsString().equals(g.get("id").getAsString())) {
+                    JsonObject item = new JsonObject();
+                    item.add("id", gift.get("id"));
+                    item.add("title", gift.get("giftbag_name"));
+                    gifts.add(item);
+                }
+            }
+            detail.add("gift", gifts);
+            // the platform's articles (activities, guides) are tied to no game in the seed
+            detail.add("activity", new JsonArray());
+            detail.add("guide", new JsonArray());
+            JsonArray like = new JsonArray();
+            List<JsonObject> others = ofKind(server, str(g, "kind"));
+            others.removeIf(o -> o.get("id").equals(g.get("id")));
+            others.sort(Comparator.comparingInt((JsonObject o) -> o.get("hot").getAsInt()).reversed());
+            for (JsonObject o : others) {
+                like.add(view(server, o));
+            }
+            detail.add("like", like);
+            return Call.ok(detail);
+        });
+
+        // collect (status 1) or uncollect (status 2) a game
+        server.route("api/game/collect", call -> {
+            Users.User user = call.user();
+            if (user == null) {
+                return Call.notLoggedIn();
+            }
+            JsonObject g = byId(server, call.param("game_id"));
+            if (g == null) {
+                return Call.fail(1004, "游戏不存在");
+            }
+            Integer id = g.get("id").getAsInt();
+            if ("1".equals(call.param("status"))) {
+                if (user.collection.contains(id)) {
+                    return Call.fail(1005, "已经收藏过了");
+                }
+                user.collection.add(id);
+            } else if ("2".equals(call.param("status"))) {
+                if (!user.collection.remove(id)) {
+                    return Call.fail(1005, "没有收藏这个游戏");
+                }
+            } else {
+                return Call.fail(1002, "操作类型错误");
+            }
+            return Call.ok(user.collection.contains(id) ? 1 : 0);
+        });
+    }
+
+    private static String kind(Call call) {
+        switch (call.param("sdk_version")) {
+            case "1":
+                return "sy";
+            case "3":
+                return "h5";
+            default:
+                return null;
+        }
+    }
+
+    private static List<JsonObject> games(PlatformServer server) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : server.seed().getAsJsonArray("games")) {
+            list.add(e.getAsJsonObject());
+        }
+        return list;
+    }
+
+    private static List<JsonObject> ofKind(PlatformServer server, String kind) {
+        List<JsonObject> list = games(server);
+        list.removeIf(g -> !str(g, "kind").equals(kind));
+        return list;
+    }
+
+    private static JsonObject byId(PlatformServer server, String id) {
+        for (JsonObject g : games(server)) {
+            if (g.get("id").getAsString().equals(id)) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    private static JsonArray page(PlatformServer server, List<JsonObject> list, Call call) {
+        int p = call.param("p").isEmpty() ? 1 : Integer.parseInt(call.param("p"));
+        JsonArray out = new JsonArray();
+        for (int i = (p - 1) * PAGE_SIZE; i >= 0 && i < Math.min(list.size(), p * PAGE_SIZE); i++) {
+            out.add(view(server, list.get(i)));
+        }
+        return out;
+    }
+
+    /** A game as the app gets it: addresses in full, the file to download as down_url. */
+    private static JsonObject view(PlatformServer server, JsonObject g) {
+        JsonObject v = g.deepCopy();
+        v.remove("file");
+        v.addProperty("icon", server.url(str(g, "icon")));
+        v.addProperty("down_url", str(g, "file").isEmpty() ? "" : server.url(str(g, "file")));
+        v.addProperty("play_url", str(g, "play_url").isEmpty() ? "" : server.url(str(g, "play_url")));
+        JsonArray shots = new JsonArray();
+        for (JsonElement s : g.getAsJsonArray("screenshots")) {
+            shots.add(server.url(s.getAsString()));
+        }
+        v.add("screenshots", shots);
+        return v;
+    }
+
+    /** The installable file of a mobile game: a header naming it, then filler up to a few hundred KB. */
+    private static byte[] gameFile(JsonObject g) {
+        byte[] head = ("PK game " + str(g, "id") + " " + str(g, "name") + " " + str(g, "version") + "\n").getBytes(StandardCharsets.UTF_8);
+        byte[] file = new byte[256 * 1024];
+        System.arraycopy(head, 0, file, 0, head.length);
+        for (int i = head.length; i < file.length; i++) {
+            file[i] = (byte) (i * 31 + g.get("id").getAsInt());
+        }
+        return file;
+    }
+
+    private static String str(JsonObject o, String name) {
+        return o.has(name) ? o.get(name).getAsString() : "";
     }
 }

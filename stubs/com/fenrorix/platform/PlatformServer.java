@@ -105,6 +105,11 @@ public final class PlatformServer {
         routes.put(path, endpoint);
     }
 
+    /** The full address of a path on this server (files, pages and pictures the answers point to). */
+    public String url(String path) {
+        return "http://" + http.getAddress().getHostString() + ":" + http.getAddress().getPort() + "/" + path;
+    }
+
     /** Serves raw bytes (a downloadable file) at the path. */
     public void file(String path, byte[] content) {
         files.put(path, content);

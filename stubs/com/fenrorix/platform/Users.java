@@ -25,6 +25,8 @@ public final class Users {
         public double balance;
         public String realName = "";
         public String idCard = "";
+        /** ids of the games the player collected (GameApi adds and removes them) */
+        public final List<Integer> collection = new ArrayList<>();
     }
 
     private final List<User> all = new ArrayList<>();

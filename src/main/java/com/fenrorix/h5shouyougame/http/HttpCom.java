@@ -14,8 +14,8 @@ import java.util.Map;
  */
 public class HttpCom {
 
-    /** 服务器地址：设置项 R.string.platform_server_url */
-    public static final String HOST = x.app().getString(R.string.platform_server_url);
+    /** 服务器地址：设置项 R.string.platform_server_url（系统属性 platform_server_url 可另行指定，如测试时） */
+    public static final String HOST = System.getProperty("platform_server_url", x.app().getString(R.string.platform_server_url));
 
     /** QQ群key（关于我们） */
     public static String qunkey;
@@ -32,6 +32,13 @@ public class HttpCom {
     public static final String RQCode = HOST + "api/home/qrcode";
 
     // 游戏
+    /** 游戏列表 sdk_version（1 手游，3 H5）、rec_status（1 推荐，2 热门，3 新上架）、p */
+    public static final String API_GAME_LIST = HOST + "api/game/list";
+    public static final String API_GAME_TYPE = HOST + "api/game/type";
+    public static final String API_GAME_TYPE_LIST = HOST + "api/game/type_list";
+    public static final String API_GAME_DETAIL = HOST + "api/game/detail";
+    /** 收藏 status 1，取消收藏 status 2 */
+    public static final String API_GAME_COLLECT = HOST + "api/game/collect";
 
     // 礼包
     public static final String API_PERSONAL_MY_GIFT = HOST + "api/personal/my_gift";

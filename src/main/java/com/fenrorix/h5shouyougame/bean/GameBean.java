@@ -1,0 +1,26 @@
+package com.fenrorix.h5shouyougame.bean;
+
+/**
+ * 游戏（列表条目）
+ */
+public class GameBean {
+    public int id;
+    public String name;
+    /** sy 手游，h5 H5游戏 */
+    public String kind;
+    public String type_name;
+    public String icon;
+    public String size;
+    public int players;
+    /** 折扣，1 为不打折 */
+    public double discount;
+    public String features;
+    /** 手游下载地址 */
+    public String down_url;
+    /** H5游戏地址 */
+    public String play_url;
+
+    public String getDiscountText() {
+        return discount > 0 && discount < 1 ? String.format("%.1f折", discount * 10) : "";
+    }
+}
