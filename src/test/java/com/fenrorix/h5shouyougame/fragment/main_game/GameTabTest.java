@@ -95,4 +95,26 @@ public class GameTabTest {
         assertEquals(GameDetailH5Activity.class.getName(), detail.getComponent().getClassName());
         assertEquals(7, detail.getIntExtra("game_id", 0));
     }
+
+    private List<String> types(int kind) {
+        final ListView types = (ListView) page(kind, 3).getView().findViewById(R.id.lv_game_type);
+        Wait.until(() -> types.getChildCount() > 0);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < types.getChildCount(); i++) {
+            names.add(((TextView) types.getChildAt(i)).getText().toString());
+        }
+        return names;
+    }
+
+    @Test
+    public void theMobileAndTheH5PagesListOnlyTheirKindOfGames() {
+        assertEquals(List.of("仙剑奇缘", "疾风赛车", "三国霸业", "王者荣光"), gameRows(0, 1));
+        assertEquals(List.of("王者荣光", "疾风赛车", "三国霸业", "仙剑奇缘"), gameRows(0, 2));
+        assertEquals(List.of("角色扮演", "动作冒险", "策略卡牌"), types(0));
+
+        assertEquals(List.of("传奇归来", "弹弹堂"), gameRows(1, 0));
+        assertEquals(List.of("萌宠消消乐", "弹弹堂", "传奇归来", "魔域之门"), gameRows(1, 1));
+        assertEquals(List.of("弹弹堂", "魔域之门", "传奇归来", "萌宠消消乐"), gameRows(1, 2));
+        assertEquals(List.of("角色扮演", "休闲益智", "动作冒险"), types(1));
+    }
 }
