@@ -2,7 +2,7 @@
  * Stand-in for Aria's DownloadReceiver (see com.arialyy.aria.core.Aria). register() finds the listener proxy that
  * Aria's annotation processor generates for the registering object (<class>$$DownloadListenerProxy) and keeps it;
  * a started download runs on its own thread over HTTP(S) into the given path, and every registered proxy hears of
- * its progress, completion, failure or stop on the main thread.
+ * its progress (at the first bytes, then once a second, as Aria does), completion, failure or stop on the main thread.
  */
 package com.arialyy.aria.core.download;
 
@@ -103,6 +103,7 @@ public class DownloadReceiver {
         try (InputStream in = conn.getInputStream(); OutputStream out = new FileOutputStream(file)) {
             byte[] buf = new byte[8192];
             long done = 0;
+            long reported = 0;
             int n;
             while ((n = in.read(buf)) > 0) {
                 if (task.stopped) {
@@ -110,9 +111,9 @@ public class DownloadReceiver {
                 }
                 out.write(buf, 0, n);
                 done += n;
-                int percent = total > 0 ? (int) (done * 100 / total) : 0;
-                if (percent != task.percent) {
-                    task.percent = percent;
+                task.percent = total > 0 ? (int) (done * 100 / total) : 0;
+                if (System.currentTimeMillis() - reported >= 1000) {
+                    reported = System.currentTimeMillis();
                     post("running", task);
                 }
             }

@@ -67,5 +67,6 @@ public class GameDetailH5ActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         dialog.findViewById(R.id.btn_ok).performClick();
         assertFalse(dialog.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
