@@ -25,6 +25,11 @@ import com.fenrorix.h5shouyougame.bean.UserInfo;
 import com.fenrorix.h5shouyougame.http.HttpCom;
 import com.fenrorix.h5shouyougame.http.HttpResult;
 import com.fenrorix.h5shouyougame.http.MCHttp;
+import com.mc.developmentkit.bean.ThirdLoginInfo;
+import com.mc.developmentkit.callback.LoginListener;
+import com.mc.developmentkit.config.MCThird;
+import com.mc.developmentkit.json.Json;
+import com.mc.developmentkit.login.MCThirdPartyLogin;
 
 import org.xutils.ex.DbException;
 
@@ -99,35 +104,59 @@ public class LoginActivity extends BaseFragmentActivity {
                 startActivity(new Intent(this, RetrievePasswordActivity.class));
                 break;
             case R.id.login:
-                String account = userAccount.getText().toString().trim();
-                String password = userPassword.getText().toString().trim();
-                if (TextUtils.isEmpty(account) || TextUtils.isEmpty(password)) {
+                Map<String, String> params = new HashMap<>();
+                params.put("account", userAccount.getText().toString().trim());
+                params.put("password", userPassword.getText().toString().trim());
+                if (TextUtils.isEmpty(params.get("account")) || TextUtils.isEmpty(params.get("password"))) {
                     showError("账号或密码不能为空");
                 } else {
-                    login(account, password);
+                    login(HttpCom.API_PERSONAL_USER_LOGIN, params, "用户登录");
                 }
                 break;
             case R.id.zhuce:
                 startActivity(new Intent(this, RegisterActivity.class));
                 finish();
                 break;
+            case R.id.qq:
+                thirdLogin(MCThird.QQ_2, "qq");
+                break;
+            case R.id.weixin:
+                thirdLogin(MCThird.Wechat_2, "wx");
+                break;
         }
     }
 
-    private void login(final String account, final String password) {
-        Map<String, String> params = new HashMap<>();
-        params.put("account", account);
-        params.put("password", password);
+    //第三方登录：取得平台用户后交给服务器登录
+    private void thirdLogin(String platform, final String loginType) {
+        MCThirdPartyLogin.getInstance().toLogin(this, platform, new LoginListener() {
+            @Override
+            public void loginResult(String result) {
+                ThirdLoginInfo thirdLoginInfo = Json.DNSThirdLogin(loginType, result);
+                if (thirdLoginInfo != null) {
+                    Map<String, String> params = new HashMap<>();
+                    params.put("nickname", thirdLoginInfo.nickname);
+                    params.put("unionid", thirdLoginInfo.id);
+                    params.put("head_icon", thirdLoginInfo.icon);
+                    params.put("third_login_type", loginType);
+                    login(HttpCom.API_PERSONAL_USER_THIRD_LOGIN, params, "第三方登录");
+                }
+            }
+        });
+    }
+
+    private void login(final String url, final Map<String, String> params, String description) {
         Type type = new TypeToken<HttpResult<UserInfo>>() {
         }.getType();
         @SuppressWarnings("unused")
-        MCHttp<UserInfo> login = new MCHttp<UserInfo>(type, HttpCom.API_PERSONAL_USER_LOGIN, params, "用户登录", false) {
+        MCHttp<UserInfo> login = new MCHttp<UserInfo>(type, url, params, description, false) {
             @Override
             protected void _onSuccess(UserInfo userInfo, String msg) {
-                if (cbJizhu.isChecked()) {
-                    remember.edit().putString("account", account).putString("password", password).apply();
-                } else {
-                    remember.edit().clear().apply();
+                if (url.equals(HttpCom.API_PERSONAL_USER_LOGIN)) {
+                    if (cbJizhu.isChecked()) {
+                        remember.edit().putString("account", params.get("account")).putString("password", params.get("password")).apply();
+                    } else {
+                        remember.edit().clear().apply();
+                    }
                 }
                 loginSuccess(userInfo);
             }

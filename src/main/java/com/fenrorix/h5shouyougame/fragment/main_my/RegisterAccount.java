@@ -1,7 +1,6 @@
 package com.fenrorix.h5shouyougame.fragment.main_my;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -25,6 +24,7 @@ import com.fenrorix.h5shouyougame.bean.UserInfo;
 import com.fenrorix.h5shouyougame.http.HttpCom;
 import com.fenrorix.h5shouyougame.http.HttpResult;
 import com.fenrorix.h5shouyougame.http.MCHttp;
+import com.mc.developmentkit.activitys.AgreementActivity;
 import com.fenrorix.h5shouyougame.view.ValidationCode;
 
 import org.xutils.ex.DbException;
@@ -76,7 +76,10 @@ public class RegisterAccount extends Fragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.xieyi:
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(HttpCom.API_PERSONAL_USER_AGREEMENT)));
+                Intent intent = new Intent(getActivity(), AgreementActivity.class);
+                intent.putExtra("url", HttpCom.API_PERSONAL_USER_AGREEMENT);
+                intent.putExtra("title", "注册协议");
+                startActivity(intent);
                 break;
             case R.id.tv_register:
                 String account = etPhone.getText().toString().trim();

@@ -1,7 +1,6 @@
 package com.fenrorix.h5shouyougame.fragment.main_my;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.support.v4.app.Fragment;
@@ -27,6 +26,7 @@ import com.fenrorix.h5shouyougame.bean.UserInfo;
 import com.fenrorix.h5shouyougame.http.HttpCom;
 import com.fenrorix.h5shouyougame.http.HttpResult;
 import com.fenrorix.h5shouyougame.http.MCHttp;
+import com.mc.developmentkit.activitys.AgreementActivity;
 
 import org.xutils.ex.DbException;
 
@@ -79,7 +79,10 @@ public class RegisterPhone extends Fragment {
                 }
                 break;
             case R.id.xieyi:
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(HttpCom.API_PERSONAL_USER_AGREEMENT)));
+                Intent intent = new Intent(getActivity(), AgreementActivity.class);
+                intent.putExtra("url", HttpCom.API_PERSONAL_USER_AGREEMENT);
+                intent.putExtra("title", "注册协议");
+                startActivity(intent);
                 break;
             case R.id.tv_register:
                 String password = etPassword.getText().toString().trim();

@@ -103,4 +103,19 @@ public class LoginActivityTest {
         assertFalse(login.isFinishing());
         assertNull(Utils.getPersistentUserInfo());
     }
+
+    @Test
+    public void qqAndWechatLogInThroughTheSdkAsTheirOwnAccounts() throws Exception {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        click(login, R.id.qq);
+        Wait.until(login::isFinishing);
+        String qqAccount = Utils.getPersistentUserInfo().account;
+        assertTrue(qqAccount.startsWith("qq_"));
+
+        Utils.logout(app);
+        LoginActivity again = Robolectric.setupActivity(LoginActivity.class);
+        click(again, R.id.weixin);
+        Wait.until(again::isFinishing);
+        assertTrue(Utils.getPersistentUserInfo().account.startsWith("wx_"));
+    }
 }
