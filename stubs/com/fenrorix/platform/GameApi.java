@@ -163,7 +163,7 @@ final class GameApi {
         return list;
     }
 
-    private static JsonObject byId(PlatformServer server, String id) {
+    static JsonObject byId(PlatformServer server, String id) {
         for (JsonObject g : games(server)) {
             if (g.get("id").getAsString().equals(id)) {
                 return g;
@@ -182,7 +182,7 @@ final class GameApi {
     }
 
     /** A game as the app gets it: addresses in full, the file to download as down_url. */
-    private static JsonObject view(PlatformServer server, JsonObject g) {
+    static JsonObject view(PlatformServer server, JsonObject g) {
         JsonObject v = g.deepCopy();
         v.remove("file");
         v.addProperty("icon", server.url(str(g, "icon")));

@@ -27,6 +27,8 @@ public final class Users {
         public String idCard = "";
         /** ids of the games the player collected (GameApi adds and removes them) */
         public final List<Integer> collection = new ArrayList<>();
+        /** ids of the games the player played, latest first (a game reports its player; tests add them in its place) */
+        public final List<Integer> played = new ArrayList<>();
     }
 
     private final List<User> all = new ArrayList<>();

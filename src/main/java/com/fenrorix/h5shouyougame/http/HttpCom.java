@@ -33,6 +33,11 @@ public class HttpCom {
     public static final String API_HOME_IS_SHOW_RED_POINT = HOST + "api/home/is_show_red_point";
     public static final String API_HOME_CANCEL_RED_POINT = HOST + "api/home/cancel_red_point";
     public static final String RQCode = HOST + "api/home/qrcode";
+    public static final String API_HOME_MINI_PROGRAM = HOST + "api/home/mini_program";
+    /** 活动资讯 type（1 活动，2 公告，3 资讯，4 攻略）、p */
+    public static final String API_HOME_ARTICLE = HOST + "api/home/article";
+    /** 开服 type（1 已开服，2 开服预告）、p */
+    public static final String API_HOME_SERVER = HOST + "api/home/server";
 
     // 游戏
     /** 游戏列表 sdk_version（1 手游，3 H5）、rec_status（1 推荐，2 热门，3 新上架）、p */

@@ -119,6 +119,8 @@ public class ShouYe extends Fragment {
     LinearLayout tabBtnHot;
     @BindView(R.id.tab_tv_hot)
     TextView tabTvHot;
+    @BindView(R.id.tab_tv_point_hot)
+    TextView tabTvPointHot;
     @BindView(R.id.tab_button_img_hot)
     ImageView tabButtonImgHot;
     @BindView(R.id.tab_btn_mini_program)

@@ -1,0 +1,85 @@
+package com.fenrorix.h5shouyougame.holder;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
+import com.bumptech.glide.Glide;
+import com.fenrorix.h5shouyougame.R;
+import com.fenrorix.h5shouyougame.activity.GameDetailH5Activity;
+import com.fenrorix.h5shouyougame.activity.GameDetailShouyouActivity;
+import com.fenrorix.h5shouyougame.bean.GameBean;
+import com.fenrorix.h5shouyougame.view.ShapeImageView;
+
+/**
+ * 首页热门游戏条目
+ */
+public class HomeHotHolder extends RecyclerView.ViewHolder {
+    @BindView(R.id.tv_start)
+    TextView tvStart;
+    @BindView(R.id.tv_fanli)
+    TextView tvFanli;
+    @BindView(R.id.img_icon)
+    ShapeImageView imgIcon;
+    @BindView(R.id.tv_game_name)
+    TextView tvGameName;
+    @BindView(R.id.rl_game_description)
+    RelativeLayout rlGameDescription;
+    @BindView(R.id.tv_package)
+    TextView tvPackage;
+    @BindView(R.id.down_progressbar)
+    RoundCornerProgressBar downProgressbar;
+    @BindView(R.id.down_spend)
+    TextView downSpend;
+    @BindView(R.id.down_hint)
+    TextView downHint;
+    @BindView(R.id.down_layout)
+    RelativeLayout downLayout;
+    @BindView(R.id.tv_hint)
+    TextView tvHint;
+    @BindView(R.id.img_line)
+    ImageView imgLine;
+    @BindView(R.id.tv_msg)
+    TextView tvMsg;
+    @BindView(R.id.rl_content)
+    RelativeLayout rlContent;
+    @BindView(R.id.ll_hint_msg)
+    LinearLayout llHintMsg;
+    @BindView(R.id.img_tag)
+    ImageView imgTag;
+
+    public HomeHotHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+    }
+
+    public void setData(final GameBean game) {
+        final Context context = itemView.getContext();
+        Glide.with(context).load(game.icon).error(R.drawable.deft_xigu).into(imgIcon);
+        tvGameName.setText(game.name);
+        tvHint.setText(game.type_name + "  " + game.players + "人在玩");
+        tvMsg.setText(game.features);
+        tvFanli.setText(game.getDiscountText());
+        tvFanli.setVisibility(game.getDiscountText().isEmpty() ? View.GONE : View.VISIBLE);
+        tvStart.setText("h5".equals(game.kind) ? "开始" : "下载");
+        View.OnClickListener open = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(context, "h5".equals(game.kind) ? GameDetailH5Activity.class : GameDetailShouyouActivity.class);
+                intent.putExtra("game_id", game.id);
+                context.startActivity(intent);
+            }
+        };
+        rlContent.setOnClickListener(open);
+        tvStart.setOnClickListener(open);
+    }
+}
