@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in platform server (see PlatformServer): what the app asks at start (about us, the next splash
- * image).
+ * image, the newest version).
  */
 package com.fenrorix.platform;
 
@@ -21,6 +21,11 @@ final class CoreApi {
         });
         JsonObject splash = server.seed().getAsJsonObject("splash");
         server.file(splash.get("image").getAsString(), Base64.getDecoder().decode(splash.get("png_base64").getAsString()));
+        server.route("api/version", call -> {
+            JsonObject version = server.seed().getAsJsonObject("version").deepCopy();
+            version.addProperty("url", server.url(version.get("url").getAsString()));
+            return Call.ok(version);
+        });
         server.route("api/splash", call -> Call.ok(server.url(splash.get("image").getAsString())));
     }
 }

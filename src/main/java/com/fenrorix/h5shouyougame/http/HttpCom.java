@@ -26,6 +26,7 @@ public class HttpCom {
 
     // 启动
     public static final String API_SPLASH = HOST + "api/splash";
+    public static final String API_VERSION = HOST + "api/version";
 
     // 首页
     public static final String API_HOME_BANNER = HOST + "api/home/banner";
