@@ -50,6 +50,49 @@ final class GameApi {
             return Call.ok(page(server, list, call));
         });
 
+        // a ranking of the kind: type 1 recommended by score, 2 hot, 3 new, 4 downloads (mobile) / players (H5)
+        server.route("api/game/rank", call -> {
+            String kind = kind(call);
+            if (kind == null) {
+                return Call.fail(1002, "平台类型错误");
+            }
+            List<JsonObject> list = ofKind(server, kind);
+            int type = num(call.param("type"));
+            if (type < 1 || type > 4) {
+                return Call.fail(1002, "排行类型错误");
+            }
+            String by = new String[]{"score", "hot", "create_time", "sy".equals(kind) ? "downloads" : "players"}[type - 1];
+            if ("score".equals(by)) {
+                list.removeIf(g -> g.get("recommend").getAsInt() != 1);
+            }
+            list.sort(Comparator.comparingDouble((JsonObject g) -> g.get(by).getAsDouble()).reversed());
+            return Call.ok(page(server, list, call));
+        });
+
+        // the games whose name holds the keyword
+        server.route("api/game/search", call -> {
+            String word = call.param("keyword");
+            if (word.isEmpty()) {
+                return Call.fail(1002, "请输入搜索内容");
+            }
+            List<JsonObject> list = games(server);
+            list.removeIf(g -> !str(g, "name").contains(word));
+            JsonArray out = new JsonArray();
+            list.forEach(g -> out.add(view(server, g)));
+            return Call.ok(out);
+        });
+
+        // hot searches: the hottest games, 4 a batch; batch p wraps round
+        server.route("api/game/search_hot", call -> {
+            List<JsonObject> list = games(server);
+            list.sort(Comparator.comparingInt((JsonObject g) -> g.get("hot").getAsInt()).reversed());
+            int batches = (list.size() + 3) / 4;
+            int from = (Math.max(1, num(call.param("p"))) - 1) % batches * 4;
+            JsonArray out = new JsonArray();
+            list.subList(from, Math.min(list.size(), from + 4)).forEach(g -> out.add(view(server, g)));
+            return Call.ok(out);
+        });
+
         // the categories that have games of the kind
         server.route("api/game/type", call -> {
             String kind = kind(call);
@@ -205,6 +248,14 @@ final class GameApi {
             file[i] = (byte) (i * 31 + g.get("id").getAsInt());
         }
         return file;
+    }
+
+    private static int num(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private static String str(JsonObject o, String name) {

@@ -42,6 +42,12 @@ public class HttpCom {
     public static final String API_GAME_DETAIL = HOST + "api/game/detail";
     /** 收藏 status 1，取消收藏 status 2 */
     public static final String API_GAME_COLLECT = HOST + "api/game/collect";
+    /** 排行 sdk_version、type（1 推荐，2 热门，3 最新，4 下载/在玩）、p */
+    public static final String API_GAME_RANK = HOST + "api/game/rank";
+    /** 搜索 keyword */
+    public static final String API_GAME_SEARCH = HOST + "api/game/search";
+    /** 热门搜索（换一批 p） */
+    public static final String API_GAME_SEARCH_HOT = HOST + "api/game/search_hot";
 
     // 礼包
     public static final String API_PERSONAL_MY_GIFT = HOST + "api/personal/my_gift";
