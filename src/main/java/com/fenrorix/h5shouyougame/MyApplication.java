@@ -2,6 +2,7 @@ package com.fenrorix.h5shouyougame;
 
 import android.app.Application;
 
+import com.fenrorix.h5shouyougame.http.HttpCom;
 import com.fenrorix.platform.PlatformServer;
 
 import org.xutils.x;
@@ -14,6 +15,6 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         x.Ext.init(this);
-        PlatformServer.start(getString(R.string.platform_server_url));
+        PlatformServer.start(HttpCom.HOST);
     }
 }

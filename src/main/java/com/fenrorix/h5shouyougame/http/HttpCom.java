@@ -14,8 +14,8 @@ import java.util.Map;
  */
 public class HttpCom {
 
-    /** 服务器地址：设置项 R.string.platform_server_url */
-    public static final String HOST = x.app().getString(R.string.platform_server_url);
+    /** 服务器地址：设置项 R.string.platform_server_url（系统属性 platform_server_url 可另行指定，如测试时） */
+    public static final String HOST = System.getProperty("platform_server_url", x.app().getString(R.string.platform_server_url));
 
     /** QQ群key（关于我们） */
     public static String qunkey;
@@ -37,6 +37,9 @@ public class HttpCom {
     // 游戏
 
     // 礼包
+    public static final String API_HOME_GIFT_LIST = HOST + "api/home/gift_list";
+    public static final String API_HOME_GIFT_DETAIL = HOST + "api/home/gift_detail";
+    public static final String API_HOME_GET_GIFT = HOST + "api/home/get_gift";
     public static final String API_PERSONAL_MY_GIFT = HOST + "api/personal/my_gift";
     public static final String API_PERSONAL_HOT_GIFT = HOST + "api/personal/hot_gift";
 

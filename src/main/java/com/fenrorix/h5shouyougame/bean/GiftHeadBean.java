@@ -1,0 +1,27 @@
+package com.fenrorix.h5shouyougame.bean;
+
+/**
+ * 我的礼包：游戏
+ */
+public class GiftHeadBean extends BaseMulDataBean {
+    private String gameName;
+    private String gameImage;
+    private int gameId;
+    private String sdkVersion;
+
+    public GiftHeadBean(String gameName, String gameImage, int gameId, int type, String sdkVersion) {
+        this.gameName = gameName;
+        this.gameImage = gameImage;
+        this.gameId = gameId;
+        this.type = type;
+        this.sdkVersion = sdkVersion;
+    }
+
+    public String getGameName() {
+        return gameName;
+    }
+
+    public String getGameImage() {
+        return gameImage;
+    }
+}
