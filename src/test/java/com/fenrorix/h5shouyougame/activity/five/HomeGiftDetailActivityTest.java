@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.ListView;
@@ -54,8 +55,9 @@ public class HomeGiftDetailActivityTest {
 
     /** Gets the gift on the screen and waits for the dialog it answers with. */
     private static String get(HomeGiftDetailActivity a, Class<?> dialog, int textId) {
+        Dialog before = ShadowDialog.getLatestDialog();
         click(a.findViewById(R.id.tv_home_gift_detail_get_gift));
-        Wait.until(() -> dialog.isInstance(ShadowDialog.getLatestDialog()));
+        Wait.until(() -> ShadowDialog.getLatestDialog() != before && dialog.isInstance(ShadowDialog.getLatestDialog()));
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(textId)).getText().toString();
     }
 
