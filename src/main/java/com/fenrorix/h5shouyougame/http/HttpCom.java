@@ -44,6 +44,18 @@ public class HttpCom {
     public static final String API_PERSONAL_HOT_GIFT = HOST + "api/personal/hot_gift";
 
     // 积分商城
+    public static final String API_HOME_STORE_LIST = HOST + "api/store/goods";
+    public static final String API_HOME_STORE_MARQUEE = HOST + "api/store/notice";
+    public static final String API_HOME_STORE_USER_POINT = HOST + "api/store/user_point";
+    public static final String API_HOME_STORE_GOODS_DETAIL = HOST + "api/store/goods_detail";
+    public static final String API_HOME_STORE_EXCHANGE = HOST + "api/store/exchange";
+    public static final String API_HOME_STORE_SIGN = HOST + "api/store/sign";
+    public static final String API_HOME_STORE_MISSION = HOST + "api/store/mission";
+    public static final String API_HOME_STORE_SCORE_RECORD = HOST + "api/store/point_record";
+    public static final String API_HOME_STORE_REGULAR = HOST + "api/store/rules";
+    public static final String API_PERSONAL_USER_ADDRESS = HOST + "api/user/address";
+    public static final String API_PERSONAL_USER_ADDRESS_EDIT = HOST + "api/user/address_edit";
+    public static final String API_PERSONAL_USER_ADDRESS_DELETE = HOST + "api/user/address_delete";
 
     // 个人中心、账号
     public static final String API_PERSONAL_USER_ABOUT_US = HOST + "api/user/about_us";
@@ -53,6 +65,15 @@ public class HttpCom {
     // 账号安全
 
     // 钱包
+    public static final String API_PERSONAL_USER_BALANCE = HOST + "api/wallet/balance";
+    public static final String API_PERSONAL_USER_PTB_RECORD = HOST + "api/wallet/ptb_record";
+    /** 积分记录由积分商城记下（同一地址） */
+    public static final String API_PERSONAL_USER_POINT_RECORD = HOST + "api/store/point_record";
+    public static final String API_PERSONAL_USER_BIND_PTB = HOST + "api/wallet/bind_ptb";
+    public static final String API_ZHEKOU_GAME_LIST = HOST + "api/wallet/zhekou_games";
+    public static final String API_PAY_ZFB = HOST + "api/wallet/pay_zfb";
+    public static final String API_PAY_WX = HOST + "api/wallet/pay_wx";
+    public static final String API_PAY_ORDER_STATE = HOST + "api/wallet/order_state";
 
     // 我的游戏、收藏、足迹
     public static final String MyShoucangUrl = HOST + "api/personal/my_collection";
