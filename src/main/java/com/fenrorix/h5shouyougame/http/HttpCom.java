@@ -26,6 +26,7 @@ public class HttpCom {
 
     // 启动
     public static final String API_SPLASH = HOST + "api/splash";
+    public static final String API_VERSION = HOST + "api/version";
 
     // 首页
     public static final String API_HOME_BANNER = HOST + "api/home/banner";
@@ -35,6 +36,13 @@ public class HttpCom {
     public static final String RQCode = HOST + "api/home/qrcode";
 
     // 游戏
+    /** 游戏列表 sdk_version（1 手游，3 H5）、rec_status（1 推荐，2 热门，3 新上架）、p */
+    public static final String API_GAME_LIST = HOST + "api/game/list";
+    public static final String API_GAME_TYPE = HOST + "api/game/type";
+    public static final String API_GAME_TYPE_LIST = HOST + "api/game/type_list";
+    public static final String API_GAME_DETAIL = HOST + "api/game/detail";
+    /** 收藏 status 1，取消收藏 status 2 */
+    public static final String API_GAME_COLLECT = HOST + "api/game/collect";
 
     // 礼包
     public static final String API_HOME_GIFT_LIST = HOST + "api/home/gift_list";
@@ -61,8 +69,24 @@ public class HttpCom {
     public static final String API_PERSONAL_USER_ABOUT_US = HOST + "api/user/about_us";
     public static final String API_PERSONAL_USER_SEND_SMS = HOST + "api/user/send_sms";
     public static final String BIND_ACCOUNT = HOST + "api/user/bind_account";
+    public static final String API_PERSONAL_USER_LOGIN = HOST + "api/user/login";
+    public static final String API_PERSONAL_USER_THIRD_LOGIN = HOST + "api/user/third_login";
+    public static final String API_PERSONAL_USER_VISITOR_LOGIN = HOST + "api/user/visitor_login";
+    public static final String API_PERSONAL_USER_REGISTER = HOST + "api/user/register";
+    public static final String API_PERSONAL_USER_PHONE_REGISTER = HOST + "api/user/phone_register";
+    public static final String API_PERSONAL_USER_INFO = HOST + "api/user/user_info";
+    public static final String API_PERSONAL_USER_RETRIEVE_PASSWORD = HOST + "api/user/retrieve_password";
+    public static final String API_PERSONAL_USER_RESET_PASSWORD = HOST + "api/user/reset_password";
+    public static final String API_PERSONAL_USER_AGREEMENT = HOST + "api/user/agreement";
 
     // 账号安全
+    public static final String API_PERSONAL_USER_REAL_NAME_INFO = HOST + "api/user/real_name_info";
+    public static final String API_PERSONAL_USER_MODIFY_PASSWORD = HOST + "api/user/modify_password";
+    public static final String API_PERSONAL_USER_BIND_PHONE = HOST + "api/user/bind_phone";
+    public static final String API_PERSONAL_USER_CHECK_CODE = HOST + "api/user/check_code";
+    public static final String API_PERSONAL_USER_REPLACE_PHONE = HOST + "api/user/replace_phone";
+    public static final String API_PERSONAL_USER_UNBIND_PHONE = HOST + "api/user/unbind_phone";
+    public static final String API_PERSONAL_USER_REAL_NAME = HOST + "api/user/real_name";
 
     // 钱包
     public static final String API_PERSONAL_USER_BALANCE = HOST + "api/wallet/balance";
