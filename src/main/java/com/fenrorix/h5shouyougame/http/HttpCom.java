@@ -51,6 +51,9 @@ public class HttpCom {
     public static final String API_GAME_SEARCH_HOT = HOST + "api/game/search_hot";
 
     // 礼包
+    public static final String API_HOME_GIFT_LIST = HOST + "api/home/gift_list";
+    public static final String API_HOME_GIFT_DETAIL = HOST + "api/home/gift_detail";
+    public static final String API_HOME_GET_GIFT = HOST + "api/home/get_gift";
     public static final String API_PERSONAL_MY_GIFT = HOST + "api/personal/my_gift";
     public static final String API_PERSONAL_HOT_GIFT = HOST + "api/personal/hot_gift";
 
