@@ -48,6 +48,7 @@ public class HomeMiniProgramFragmentTest {
         RecyclerView list = (RecyclerView) open().getView().findViewById(R.id.rc_home_mini_list);
         assertEquals(List.of("成语接龙", "欢乐斗地主"), rows(list, R.id.tv_title));
         list.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(DialogMiniProgram.class, dialog.getClass());
         assertEquals("欢乐斗地主", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
