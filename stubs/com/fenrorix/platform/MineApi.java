@@ -1,10 +1,233 @@
 /*
- * Part of the stand-in platform server (see PlatformServer): my games, collection, footprints, orders, invitations, messages, sign-in.
+ * Part of the stand-in platform server (see PlatformServer): my games, collection, footprints, orders, invitations, messages.
+ * The daily sign-in is the store's (StoreApi); the orders are the wallet's recharges and the store's exchanges; an invited
+ * friend brings the inviter platform coin (here) and the store's invite mission points.
+ * A footprint is left by the game's side of the server when a player opens a game (footprint below).
  */
 package com.fenrorix.platform;
 
-final class MineApi {
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public final class MineApi {
+    private static final long DAY = 24 * 3600;
+    private static final Map<PlatformServer, MineApi> STATES = new WeakHashMap<>();
+
+    private final PlatformServer server;
+    /** uid -> game id -> time (s) collected */
+    private final Map<Integer, Map<Integer, Long>> collection = new HashMap<>();
+    /** uid -> game id -> time (s) last played */
+    private final Map<Integer, Map<Integer, Long>> footprints = new HashMap<>();
+    /** inviter uid -> the friends who registered through the invite link */
+    private final Map<Integer, List<Map<String, Object>>> invited = new HashMap<>();
+    /** messages: uid 0 is every player */
+    private final List<Map<String, Object>> messages = new ArrayList<>();
+    /** "uid:message id" read */
+    private final Set<String> read = new HashSet<>();
+
+    private MineApi(PlatformServer server) {
+        this.server = server;
+    }
 
     static void register(PlatformServer server) {
+        MineApi m = new MineApi(server);
+        STATES.put(server, m);
+        JsonObject mine = server.seed().getAsJsonObject("mine");
+        for (JsonElement e : mine.getAsJsonArray("messages")) {
+            JsonObject o = e.getAsJsonObject();
+            m.message(0, o.get("title").getAsString(), o.get("content").getAsString(), o.get("time").getAsLong());
+        }
+        int reward = mine.get("invite_reward").getAsInt();
+
+        // the older endpoints: {status, msg}; nothing kept answers status 0 with a message
+        server.route("api/personal/my_collection", call -> {
+            Users.User u = call.user();
+            if (u == null) {
+                return Call.status(0, "请先登录");
+            }
+            Map<String, List<Object>> groups = new LinkedHashMap<>();
+            groups.put("one_month", new ArrayList<>());
+            groups.put("three_month", new ArrayList<>());
+            groups.put("before_three_month", new ArrayList<>());
+            long now = System.currentTimeMillis() / 1000;
+            for (Map<String, Object> g : m.games(m.collection, u)) {
+                long age = now - (Long) g.get("time");
+                groups.get(age <= 30 * DAY ? "one_month" : age <= 90 * DAY ? "three_month" : "before_three_month").add(g);
+            }
+            return groups.values().stream().allMatch(List::isEmpty) ? Call.status(0, "暂无收藏") : Call.status(1, groups);
+        });
+        server.route("api/personal/delete_collection", call -> m.delete(m.collection, call));
+        server.route("api/personal/my_footprint", call -> {
+            Users.User u = call.user();
+            if (u == null) {
+                return Call.status(0, "请先登录");
+            }
+            List<Map<String, Object>> list = m.games(m.footprints, u);
+            return list.isEmpty() ? Call.status(0, "暂无足迹") : Call.status(1, list);
+        });
+        server.route("api/personal/delete_footprint", call -> m.delete(m.footprints, call));
+
+        server.route("api/personal/my_order", call -> {
+            Users.User u = call.user();
+            if (u == null) {
+                return Call.notLoggedIn();
+            }
+            List<Map<String, Object>> list = WalletApi.paidOrders(server, u);
+            list.addAll(StoreApi.exchanges(server, u));
+            list.sort((a, b) -> Long.compare((Long) b.get("time"), (Long) a.get("time")));
+            return Call.ok(list);
+        });
+
+        // the invite link opens a register page for the friend; the inviter gets the reward in platform coin
+        server.route("api/personal/invite_info", call -> {
+            Users.User u = call.user();
+            if (u == null) {
+                return Call.notLoggedIn();
+            }
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("reward", reward);
+            info.put("rules", mine.get("invite_rules").getAsString());
+            info.put("url", server.url("api/personal/invite_register?invite=" + u.account));
+            return Call.ok(info);
+        });
+        server.route("api/personal/my_invitation", call -> {
+            Users.User u = call.user();
+            if (u == null) {
+                return Call.notLoggedIn();
+            }
+            List<Map<String, Object>> list = m.invited.getOrDefault(u.uid, new ArrayList<>());
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("ptb", list.size() * reward);
+            info.put("ren", list.size());
+            info.put("list", list);
+            return Call.ok(info);
+        });
+        server.route("api/personal/invite_register", call -> {
+            Users.User inviter = server.users().byAccount(call.param("invite"));
+            if (call.param("account").isEmpty()) {
+                return "<html><body><form method=\"post\"><input name=\"invite\" type=\"hidden\" value=\"" + call.param("invite")
+                        + "\"/>账号<input name=\"account\"/>密码<input name=\"password\" type=\"password\"/><button>注册</button></form></body></html>";
+            }
+            if (inviter == null) {
+                return Call.fail(1002, "邀请链接无效");
+            }
+            if (call.param("password").length() < 6) {
+                return Call.fail(1002, "密码至少6位");
+            }
+            if (server.users().byAccount(call.param("account")) != null) {
+                return Call.fail(1003, "账号已存在");
+            }
+            Users.User friend = server.users().create(call.param("account"), call.param("password"), "");
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("account", friend.account);
+            row.put("time", System.currentTimeMillis() / 1000);
+            row.put("qian", reward);
+            m.invited.computeIfAbsent(inviter.uid, k -> new ArrayList<>()).add(0, row);
+            inviter.balance += reward;
+            StoreApi.earn(server, inviter, "invite", "邀请好友" + friend.account + "注册");
+            m.message(inviter.uid, "邀请奖励", "好友" + friend.account + "通过你的邀请注册，获得" + reward + "平台币", System.currentTimeMillis() / 1000);
+            return Call.ok("注册成功");
+        });
+
+        // reading the list reads the messages
+        server.route("api/personal/user_message", call -> {
+            Users.User u = call.user();
+            if (u == null) {
+                return Call.notLoggedIn();
+            }
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> msg : m.messages) {
+                if (m.isFor(msg, u)) {
+                    Map<String, Object> copy = new LinkedHashMap<>(msg);
+                    copy.remove("uid");
+                    m.read.add(u.uid + ":" + msg.get("id"));
+                    list.add(0, copy);
+                }
+            }
+            return Call.ok(list);
+        });
+        server.route("api/personal/unread_message", call -> {
+            Users.User u = call.user();
+            if (u == null) {
+                return Call.notLoggedIn();
+            }
+            return Call.ok(m.messages.stream().filter(msg -> m.isFor(msg, u) && !m.read.contains(u.uid + ":" + msg.get("id"))).count());
+        });
+    }
+
+    /** The player opened the game: it goes to the top of the footprints. */
+    public static void footprint(PlatformServer server, Users.User u, int gameId, long time) {
+        synchronized (server) {
+            STATES.get(server).footprints.computeIfAbsent(u.uid, k -> new LinkedHashMap<>()).put(gameId, time);
+        }
+    }
+
+    /** The player collected the game at that time. */
+    public static void collect(PlatformServer server, Users.User u, int gameId, long time) {
+        synchronized (server) {
+            STATES.get(server).collection.computeIfAbsent(u.uid, k -> new LinkedHashMap<>()).put(gameId, time);
+        }
+    }
+
+    private void message(int uid, String title, String content, long time) {
+        Map<String, Object> msg = new LinkedHashMap<>();
+        msg.put("id", messages.size() + 1);
+        msg.put("uid", uid);
+        msg.put("title", title);
+        msg.put("content", content);
+        msg.put("time", time);
+        messages.add(msg);
+    }
+
+    private boolean isFor(Map<String, Object> msg, Users.User u) {
+        return (Integer) msg.get("uid") == 0 || (Integer) msg.get("uid") == u.uid;
+    }
+
+    /** The games the player kept, newest first, each with the time kept. */
+    private List<Map<String, Object>> games(Map<Integer, Map<Integer, Long>> kept, Users.User u) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map.Entry<Integer, Long> e : kept.getOrDefault(u.uid, new HashMap<>()).entrySet()) {
+            for (JsonElement g : server.seed().getAsJsonArray("games")) {
+                JsonObject o = g.getAsJsonObject();
+                if (o.get("id").getAsInt() == e.getKey()) {
+                    Map<String, Object> v = new LinkedHashMap<>();
+                    v.put("id", e.getKey());
+                    v.put("name", o.get("name").getAsString());
+                    v.put("kind", o.get("kind").getAsString());
+                    v.put("type_name", o.get("type_name").getAsString());
+                    v.put("icon", server.url(o.get("icon").getAsString()));
+                    v.put("size", o.get("size").getAsString());
+                    v.put("players", o.get("players").getAsInt());
+                    v.put("features", o.get("features").getAsString());
+                    v.put("play_url", o.get("play_url").getAsString().isEmpty() ? "" : server.url(o.get("play_url").getAsString()));
+                    v.put("time", e.getValue());
+                    list.add(v);
+                }
+            }
+        }
+        list.sort((a, b) -> Long.compare((Long) b.get("time"), (Long) a.get("time")));
+        return list;
+    }
+
+    /** Deletes the kept games whose ids ("a,b,c") are given. */
+    private Object delete(Map<Integer, Map<Integer, Long>> kept, Call call) {
+        Users.User u = call.user();
+        if (u == null) {
+            return Call.status(0, "请先登录");
+        }
+        boolean any = false;
+        for (String id : call.param("ids").split(",")) {
+            any |= id.trim().matches("[0-9]+") && kept.getOrDefault(u.uid, new HashMap<>()).remove(Integer.parseInt(id.trim())) != null;
+        }
+        return any ? Call.status(1, "删除成功") : Call.status(0, "删除失败");
     }
 }

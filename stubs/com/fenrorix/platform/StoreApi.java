@@ -14,8 +14,10 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 final class StoreApi {
+    private static final Map<PlatformServer, List<JsonObject>> RECORDS = new WeakHashMap<>();
 
     static void register(PlatformServer server) {
         JsonObject store = server.seed().getAsJsonObject("store");
@@ -32,6 +34,7 @@ final class StoreApi {
             notices.add(e.getAsString());
         }
         List<JsonObject> records = new ArrayList<>();
+        RECORDS.put(server, records);
         Map<Integer, String> signedOn = new HashMap<>();
         Map<Integer, JsonObject> addresses = new HashMap<>();
 
@@ -154,6 +157,31 @@ final class StoreApi {
             }
             return addresses.remove(call.user().uid) == null ? Call.fail(1002, "没有收货地址") : Call.ok("删除成功");
         });
+    }
+
+    /** Points earned by a mission elsewhere (an invited friend registered): added to the player's points and recorded. */
+    static void earn(PlatformServer server, Users.User u, String mission, String description) {
+        int point = mission(server.seed().getAsJsonObject("store"), mission).get("point").getAsInt();
+        u.points += point;
+        RECORDS.get(server).add(record(u, 1, mission(server.seed().getAsJsonObject("store"), mission).get("title").getAsString(), point, description));
+    }
+
+    /** The player's exchanges as orders (MineApi's order list): what, when, the order number. */
+    static List<Map<String, Object>> exchanges(PlatformServer server, Users.User u) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        List<JsonObject> records = RECORDS.get(server);
+        for (int i = 0; i < records.size(); i++) {
+            JsonObject r = records.get(i);
+            if (r.get("uid").getAsInt() == u.uid && r.get("type").getAsInt() == 2) {
+                Map<String, Object> o = new LinkedHashMap<>();
+                o.put("title", r.get("description").getAsString());
+                o.put("time", r.get("time").getAsLong());
+                o.put("code", "DH" + r.get("time").getAsString() + (i + 1));
+                o.put("icon", "");
+                list.add(o);
+            }
+        }
+        return list;
     }
 
     private static JsonObject record(Users.User u, int type, String title, int point, String description) {

@@ -206,6 +206,23 @@ public final class WalletApi {
         return coin == null ? 0 : coin;
     }
 
+    /** The player's paid recharges as orders (MineApi's order list): what, when, the order number, the game's icon. */
+    static List<Map<String, Object>> paidOrders(PlatformServer server, Users.User u) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Order o : STATES.get(server).orders) {
+            if (o.user == u && o.paid) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                String amount = BigDecimal.valueOf(o.amount).stripTrailingZeros().toPlainString();
+                m.put("title", o.type == 2 ? o.game.get("name").getAsString() + " 充值" + amount + "绑定平台币" : "充值" + amount + "平台币");
+                m.put("time", o.paidTime);
+                m.put("code", o.no);
+                m.put("icon", o.type == 2 ? server.url(o.game.get("icon").getAsString()) : "");
+                list.add(m);
+            }
+        }
+        return list;
+    }
+
     /** For a test: the number of the newest order, or null. */
     public static String lastOrderNo(PlatformServer server) {
         synchronized (server) {

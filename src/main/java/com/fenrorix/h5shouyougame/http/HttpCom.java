@@ -93,6 +93,14 @@ public class HttpCom {
     public static final String DeleteShoucangUrl = HOST + "api/personal/delete_collection";
     public static final String MyZuJi = HOST + "api/personal/my_footprint";
     public static final String DeleteZu = HOST + "api/personal/delete_footprint";
+    /** 我的订单：充值和积分兑换 */
+    public static final String API_PERSONAL_MY_ORDER = HOST + "api/personal/my_order";
+    /** 邀请奖励、规则和邀请链接 */
+    public static final String API_PERSONAL_INVITE_INFO = HOST + "api/personal/invite_info";
+    public static final String API_PERSONAL_MY_INVITATION = HOST + "api/personal/my_invitation";
+    /** 消息列表（读取即已读）和未读数 */
+    public static final String API_PERSONAL_USER_MESSAGE = HOST + "api/personal/user_message";
+    public static final String API_PERSONAL_UNREAD_MESSAGE = HOST + "api/personal/unread_message";
 
     /** POST 表单，结果交给 handler：what 1 为返回的字符串，what 2 为网络异常 */
     public static void POST(Handler handler, String url, Map<String, String> params, boolean isJson) {

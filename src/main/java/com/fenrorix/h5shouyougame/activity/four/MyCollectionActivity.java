@@ -26,6 +26,7 @@ import com.fenrorix.h5shouyougame.adapter.CollectionListAdapter;
 import com.fenrorix.h5shouyougame.bean.IsCheckBean;
 import com.fenrorix.h5shouyougame.bean.ShouCang;
 import com.fenrorix.h5shouyougame.http.HttpCom;
+import com.fenrorix.h5shouyougame.view.DialogGoLogin;
 import com.mc.developmentkit.utils.ToastUtil;
 
 import de.greenrobot.event.EventBus;
@@ -79,6 +80,11 @@ public class MyCollectionActivity extends BaseFragmentActivity {
         Utils.initActionBarPosition(this,tou);
         title.setText("我的收藏");
         initdata();
+        if (Utils.getLoginUser() == null) {
+            new DialogGoLogin(this, R.style.MyDialogStyle, "登陆后可查看收藏~").show();
+            handler.sendEmptyMessage(2);
+            return;
+        }
 
         HashMap<String, String> params = new HashMap<>();
         params.put("token", Utils.getLoginUser().token);
@@ -260,7 +266,7 @@ public class MyCollectionActivity extends BaseFragmentActivity {
             if (bean.ischeck){
                 strings.add(bean.id);
             }else {
-                for (int i = 0; i < strings.size(); i++) {
+                for (int i = strings.size() - 1; i >= 0; i--) {
                     if (strings.get(i).equals(bean.id)){
                         strings.remove(i);
                     }
@@ -280,6 +286,7 @@ public class MyCollectionActivity extends BaseFragmentActivity {
                         int status = jsonObject.getInt("status");
                         if (status == 1){
                             niu=true;
+                            strings.clear();
                             bianji.setText("编辑");
                             oneAdapter.yin();
                             tweAdapter.yin();

@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 import com.fenrorix.h5shouyougame.R;
 import com.fenrorix.h5shouyougame.Tools.Utils;
 import com.fenrorix.h5shouyougame.activity.BaseFragmentActivity;
@@ -121,7 +122,7 @@ public class MyFootprintActivity extends BaseFragmentActivity {
             map.put("token",userInfo.token);
             HttpCom.POST_2(zHandler, HttpCom.MyZuJi,map,false);
         }else {
-            new DialogGoLogin(this, R.style.MyDialogStyle,"登陆后可查看足迹~");
+            new DialogGoLogin(this, R.style.MyDialogStyle,"登陆后可查看足迹~").show();
         }
     }
 
@@ -215,9 +216,10 @@ public class MyFootprintActivity extends BaseFragmentActivity {
             bianji.setText("删除");
             footprintAdapter.yin();
             layoutShan.setVisibility(View.GONE);
+            strings.clear();
             switch (msg.what) {
                 case 1:
-                    ToastUtil.showToast("删除足迹成功~");
+                    ToastUtil.showToast(new JsonParser().parse(msg.obj.toString()).getAsJsonObject().get("status").getAsInt() == 1 ? "删除足迹成功~" : "删除足迹失败！");
                     getZuJi();
                     break;
                 case 2:
@@ -249,7 +251,7 @@ public class MyFootprintActivity extends BaseFragmentActivity {
             if (isCheckBean.ischeck) {
                 strings.add(isCheckBean.id);
             }else {
-                for(int i = 0;i < strings.size();i++){
+                for(int i = strings.size() - 1;i >= 0;i--){
                     if (strings.get(i).equals(isCheckBean.id)){
                         strings.remove(i);
                     }
