@@ -85,6 +85,9 @@ final class GameApi {
             }
             JsonObject detail = view(server, g);
             Users.User user = call.user();
+            if (user != null) {
+                MineApi.footprint(server, user, g.get("id").getAsInt(), System.currentTimeMillis() / 1000);
+            }
             detail.addProperty("collect", user != null && user.collection.contains(g.get("id").getAsInt()) ? 1 : 0);
             JsonArray gifts = new JsonArray();
             for (JsonElement e : server.seed().getAsJsonArray("gifts")) {
@@ -127,6 +130,7 @@ final class GameApi {
                     return Call.fail(1005, "已经收藏过了");
                 }
                 user.collection.add(id);
+                user.collectedAt.put(id, System.currentTimeMillis() / 1000);
             } else if ("2".equals(call.param("status"))) {
                 if (!user.collection.remove(id)) {
                     return Call.fail(1005, "没有收藏这个游戏");

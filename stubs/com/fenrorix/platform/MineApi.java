@@ -2,7 +2,8 @@
  * Part of the stand-in platform server (see PlatformServer): my games, collection, footprints, orders, invitations, messages.
  * The daily sign-in is the store's (StoreApi); the orders are the wallet's recharges and the store's exchanges; an invited
  * friend brings the inviter platform coin (here) and the store's invite mission points.
- * A footprint is left by the game's side of the server when a player opens a game (footprint below).
+ * The collection is the one GameApi keeps (Users.User.collection); a footprint is left by GameApi when a player opens
+ * a game's detail (footprint below).
  */
 package com.fenrorix.platform;
 
@@ -10,6 +11,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -23,8 +25,6 @@ public final class MineApi {
     private static final Map<PlatformServer, MineApi> STATES = new WeakHashMap<>();
 
     private final PlatformServer server;
-    /** uid -> game id -> time (s) collected */
-    private final Map<Integer, Map<Integer, Long>> collection = new HashMap<>();
     /** uid -> game id -> time (s) last played */
     private final Map<Integer, Map<Integer, Long>> footprints = new HashMap<>();
     /** inviter uid -> the friends who registered through the invite link */
@@ -59,22 +59,28 @@ public final class MineApi {
             groups.put("three_month", new ArrayList<>());
             groups.put("before_three_month", new ArrayList<>());
             long now = System.currentTimeMillis() / 1000;
-            for (Map<String, Object> g : m.games(m.collection, u)) {
+            Map<Integer, Long> kept = new LinkedHashMap<>();
+            for (Integer id : u.collection) {
+                kept.put(id, u.collectedAt.getOrDefault(id, now));
+            }
+            for (Map<String, Object> g : m.games(kept)) {
                 long age = now - (Long) g.get("time");
                 groups.get(age <= 30 * DAY ? "one_month" : age <= 90 * DAY ? "three_month" : "before_three_month").add(g);
             }
             return groups.values().stream().allMatch(List::isEmpty) ? Call.status(0, "暂无收藏") : Call.status(1, groups);
         });
-        server.route("api/personal/delete_collection", call -> m.delete(m.collection, call));
+        server.route("api/personal/delete_collection", call -> call.user() == null ? Call.status(0, "请先登录")
+                : m.delete(call.user().collection, call));
         server.route("api/personal/my_footprint", call -> {
             Users.User u = call.user();
             if (u == null) {
                 return Call.status(0, "请先登录");
             }
-            List<Map<String, Object>> list = m.games(m.footprints, u);
+            List<Map<String, Object>> list = m.games(m.footprints.getOrDefault(u.uid, new HashMap<>()));
             return list.isEmpty() ? Call.status(0, "暂无足迹") : Call.status(1, list);
         });
-        server.route("api/personal/delete_footprint", call -> m.delete(m.footprints, call));
+        server.route("api/personal/delete_footprint", call -> call.user() == null ? Call.status(0, "请先登录")
+                : m.delete(m.footprints.getOrDefault(call.user().uid, new HashMap<>()).keySet(), call));
 
         server.route("api/personal/my_order", call -> {
             Users.User u = call.user();
@@ -167,16 +173,12 @@ public final class MineApi {
     /** The player opened the game: it goes to the top of the footprints. */
     public static void footprint(PlatformServer server, Users.User u, int gameId, long time) {
         synchronized (server) {
-            STATES.get(server).footprints.computeIfAbsent(u.uid, k -> new LinkedHashMap<>()).put(gameId, time);
+            Map<Integer, Long> kept = STATES.get(server).footprints.computeIfAbsent(u.uid, k -> new LinkedHashMap<>());
+            kept.remove(gameId);
+            kept.put(gameId, time);
         }
     }
 
-    /** The player collected the game at that time. */
-    public static void collect(PlatformServer server, Users.User u, int gameId, long time) {
-        synchronized (server) {
-            STATES.get(server).collection.computeIfAbsent(u.uid, k -> new LinkedHashMap<>()).put(gameId, time);
-        }
-    }
 
     private void message(int uid, String title, String content, long time) {
         Map<String, Object> msg = new LinkedHashMap<>();
@@ -192,10 +194,10 @@ public final class MineApi {
         return (Integer) msg.get("uid") == 0 || (Integer) msg.get("uid") == u.uid;
     }
 
-    /** The games the player kept, newest first, each with the time kept. */
-    private List<Map<String, Object>> games(Map<Integer, Map<Integer, Long>> kept, Users.User u) {
+    /** The games kept (game id -> time kept, in the order kept), newest first, each with the time kept. */
+    private List<Map<String, Object>> games(Map<Integer, Long> kept) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Map.Entry<Integer, Long> e : kept.getOrDefault(u.uid, new HashMap<>()).entrySet()) {
+        for (Map.Entry<Integer, Long> e : kept.entrySet()) {
             for (JsonElement g : server.seed().getAsJsonArray("games")) {
                 JsonObject o = g.getAsJsonObject();
                 if (o.get("id").getAsInt() == e.getKey()) {
@@ -210,7 +212,7 @@ public final class MineApi {
                     v.put("features", o.get("features").getAsString());
                     v.put("play_url", o.get("play_url").getAsString().isEmpty() ? "" : server.url(o.get("play_url").getAsString()));
                     v.put("time", e.getValue());
-                    list.add(v);
+                    list.add(0, v);
                 }
             }
         }
@@ -219,14 +221,10 @@ public final class MineApi {
     }
 
     /** Deletes the kept games whose ids ("a,b,c") are given. */
-    private Object delete(Map<Integer, Map<Integer, Long>> kept, Call call) {
-        Users.User u = call.user();
-        if (u == null) {
-            return Call.status(0, "请先登录");
-        }
+    private Object delete(Collection<Integer> kept, Call call) {
         boolean any = false;
         for (String id : call.param("ids").split(",")) {
-            any |= id.trim().matches("[0-9]+") && kept.getOrDefault(u.uid, new HashMap<>()).remove(Integer.parseInt(id.trim())) != null;
+            any |= id.trim().matches("[0-9]+") && kept.remove(Integer.valueOf(id.trim()));
         }
         return any ? Call.status(1, "删除成功") : Call.status(0, "删除失败");
     }

@@ -27,6 +27,8 @@ public final class Users {
         public String idCard = "";
         /** ids of the games the player collected (GameApi adds and removes them) */
         public final List<Integer> collection = new ArrayList<>();
+        /** game id -> when the player collected it (s); my collection groups by it */
+        public final Map<Integer, Long> collectedAt = new HashMap<>();
     }
 
     private final List<User> all = new ArrayList<>();

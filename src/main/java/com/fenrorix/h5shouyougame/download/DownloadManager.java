@@ -10,7 +10,7 @@ import com.fenrorix.h5shouyougame.bean.GameInfo;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -27,7 +27,7 @@ public class DownloadManager {
 
     private static DownloadManager instance;
     /** 下载地址 -> 下载 */
-    private final Map<String, GameInfo> gameInfos = new HashMap<>();
+    private final Map<String, GameInfo> gameInfos = new LinkedHashMap<>();
     private final List<DownloadObserver> observers = new ArrayList<>();
 
     public static synchronized DownloadManager getInstance() {
@@ -57,6 +57,24 @@ public class DownloadManager {
             gameInfos.put(url, info);
         }
         return info;
+    }
+
+    /** 下载过的游戏（我的游戏的下载页） */
+    public List<GameInfo> getGameInfos() {
+        List<GameInfo> list = new ArrayList<>();
+        for (GameInfo info : gameInfos.values()) {
+            if (info.state != STATE_NONE) {
+                list.add(info);
+            }
+        }
+        return list;
+    }
+
+    /** 删除下载：停止下载，删掉文件 */
+    public void remove(GameInfo info) {
+        Aria.download(this).load(info.url).stop();
+        new File(info.path).delete();
+        gameInfos.remove(info.url);
     }
 
     /** 开始下载，进度由注册到 Aria 的 listener 收到后交给 update */

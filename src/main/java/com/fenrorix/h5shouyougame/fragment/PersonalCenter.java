@@ -182,6 +182,24 @@ public class PersonalCenter extends Fragment {
                 Utils.TS("网络异常");
             }
         };
+        new MCHttp<Integer>(new TypeToken<HttpResult<Integer>>() {
+        }.getType(), HttpCom.API_PERSONAL_UNREAD_MESSAGE, null, "未读消息数", true) {
+            @Override
+            protected void _onSuccess(Integer count, String msg) {
+                mImgAlreadyMessage.setBadgeText(String.valueOf(count));
+                mImgAlreadyMessage.setBadgeVisible(count > 0);
+            }
+
+            @Override
+            protected void _onError(String message, int code) {
+
+            }
+
+            @Override
+            protected void _onError() {
+
+            }
+        };
     }
 
     @OnClick({R.id.tv_personal_center_login, R.id.tv_personal_center_register, R.id.rl_personal_pay, R.id.rl_personal_balance,
