@@ -96,6 +96,9 @@ public class MyGameActivityTest {
         user.collection.add(1);
         user.collectedAt.put(1, System.currentTimeMillis() / 1000);
         Post.to("api/game/detail", "token=" + user.token + "&game_id=2");
+        for (GameInfo earlier : DownloadManager.getInstance().getGameInfos()) {
+            DownloadManager.getInstance().remove(earlier);
+        }
         GameInfo download = DownloadManager.getInstance().getGameInfo(RuntimeEnvironment.getApplication(), 5, "疾风赛车", PlatformServer.get().url("game/5/file"));
         download.state = DownloadManager.STATE_DOWNLOADED;
         download.progress = 100;
