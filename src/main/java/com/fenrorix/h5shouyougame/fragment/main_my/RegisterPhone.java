@@ -26,7 +26,7 @@ import com.fenrorix.h5shouyougame.bean.UserInfo;
 import com.fenrorix.h5shouyougame.http.HttpCom;
 import com.fenrorix.h5shouyougame.http.HttpResult;
 import com.fenrorix.h5shouyougame.http.MCHttp;
-import com.mc.developmentkit.activitys.AgreementActivity;
+import com.fenrorix.h5shouyougame.activity.five.NormalWebActivity;
 
 import org.xutils.ex.DbException;
 
@@ -79,7 +79,7 @@ public class RegisterPhone extends Fragment {
                 }
                 break;
             case R.id.xieyi:
-                Intent intent = new Intent(getActivity(), AgreementActivity.class);
+                Intent intent = new Intent(getActivity(), NormalWebActivity.class);
                 intent.putExtra("url", HttpCom.API_PERSONAL_USER_AGREEMENT);
                 intent.putExtra("title", "注册协议");
                 startActivity(intent);

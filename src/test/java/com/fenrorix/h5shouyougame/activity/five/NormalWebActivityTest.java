@@ -4,22 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+
+import com.fenrorix.h5shouyougame.R;
+import com.fenrorix.h5shouyougame.activity.four.RegisterActivity;
+import com.fenrorix.h5shouyougame.http.HttpCom;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NormalWebActivityTest {
 
     @Test
-    public void showsTheTitleAndLoadsThePage() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NormalWebActivity.class)
-                .putExtra("title", "用户协议").putExtra("url", "http://127.0.0.1/agreement");
-        NormalWebActivity activity = Robolectric.buildActivity(NormalWebActivity.class, intent).setup().get();
-        assertEquals("用户协议", activity.title.getText().toString());
-        assertEquals("http://127.0.0.1/agreement", shadowOf(activity.webNormal).getLastLoadedUrl());
+    public void theRegisterAgreementOpensAsATitledPage() {
+        RegisterActivity register = Robolectric.setupActivity(RegisterActivity.class);
+        Fragment page = register.getSupportFragmentManager().getFragments().get(0);
+        page.getView().findViewById(R.id.xieyi).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(register).getNextStartedActivity();
+        assertEquals(NormalWebActivity.class.getName(), started.getComponent().getClassName());
+        NormalWebActivity activity = Robolectric.buildActivity(NormalWebActivity.class, started).setup().get();
+        assertEquals("注册协议", activity.title.getText().toString());
+        assertEquals(HttpCom.API_PERSONAL_USER_AGREEMENT, shadowOf(activity.webNormal).getLastLoadedUrl());
     }
 }
