@@ -179,7 +179,6 @@ public final class MineApi {
         }
     }
 
-
     private void message(int uid, String title, String content, long time) {
         Map<String, Object> msg = new LinkedHashMap<>();
         msg.put("id", messages.size() + 1);
