@@ -15,6 +15,11 @@ import android.widget.TextView;
 import com.fenrorix.h5shouyougame.R;
 import com.fenrorix.h5shouyougame.Tools.Utils;
 import com.fenrorix.h5shouyougame.Wait;
+import com.fenrorix.h5shouyougame.activity.MyInvitationActivity;
+import com.fenrorix.h5shouyougame.activity.MyOrderActivity;
+import com.fenrorix.h5shouyougame.activity.five.MyGameActivity;
+import com.fenrorix.h5shouyougame.activity.five.UserMessageCenterActivity;
+import com.fenrorix.h5shouyougame.activity.four.SignWebActivity;
 import com.fenrorix.h5shouyougame.activity.five.AlreadyBindPhoneActivity;
 import com.fenrorix.h5shouyougame.activity.five.BalanceActivity;
 import com.fenrorix.h5shouyougame.activity.five.BindPhoneActivity;
@@ -29,6 +34,8 @@ import com.fenrorix.h5shouyougame.view.DialogGoLogin;
 import com.fenrorix.h5shouyougame.view.DialogLoginPopTipBind;
 import com.fenrorix.platform.PlatformServer;
 import com.fenrorix.platform.Users;
+
+import ezy.ui.view.BadgeButton;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -116,6 +123,25 @@ public class PersonalCenterTest {
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(AlreadyBindPhoneActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("13800000007", started.getStringExtra("mobile"));
+    }
+
+    @Test
+    public void theBadgeCountsUnreadMessagesAndTheRowsOpenMyThings() throws Exception {
+        PlatformServer.get().users().create("player01", "secret1", "13800000007");
+        logIn("player01");
+        BadgeButton badge = view.findViewById(R.id.img_personal_center_message);
+        Wait.until(() -> badge.isBadgeVisible() && badge.getBadgeText().equals("2"));
+        assertEquals(MyGameActivity.class.getName(), click(R.id.rl_personal_center_mygame));
+        assertEquals(MyOrderActivity.class.getName(), click(R.id.rl_personal_center_order));
+        assertEquals(MyInvitationActivity.class.getName(), click(R.id.rl_personal_center_myyaoqing));
+        assertEquals(SignWebActivity.class.getName(), click(R.id.btn_personal_already_sign));
+        assertEquals(UserMessageCenterActivity.class.getName(), click(R.id.img_personal_center_message));
+
+        Robolectric.buildActivity(UserMessageCenterActivity.class).setup();
+        Wait.until(() -> {
+            controller.pause().resume();
+            return !badge.isBadgeVisible() && badge.getBadgeText().equals("0");
+        });
     }
 
     @Test
