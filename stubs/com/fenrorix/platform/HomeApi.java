@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in platform server (see PlatformServer): the home tab (banners, recently played, red point, QR code,
- * mini programs, articles, servers). Hot games are GameApi's list. Articles are served as pages at home/article/<id>.
+ * mini programs, articles, servers). Hot games are GameApi's list; recently played are the footprints MineApi keeps (a
+ * game's detail opened). Articles are served as pages at home/article/<id>.
  */
 package com.fenrorix.platform;
 
@@ -55,7 +56,7 @@ final class HomeApi {
                 return Call.notLoggedIn();
             }
             JsonArray out = new JsonArray();
-            for (Integer id : user.played) {
+            for (Integer id : MineApi.played(server, user)) {
                 out.add(GameApi.view(server, GameApi.byId(server, String.valueOf(id))));
             }
             return Call.ok(out);

@@ -427,6 +427,7 @@ public class ShouYe extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(homeBroadcast);
     }
 
     //是否显示小程序
