@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.fenrorix.h5shouyougame.R;
+import com.fenrorix.h5shouyougame.activity.InvitingFriendsActivity;
 import com.fenrorix.h5shouyougame.Tools.Utils;
 import com.fenrorix.h5shouyougame.activity.BaseFragmentActivity;
 import com.fenrorix.h5shouyougame.bean.StoreMissionBean;
@@ -109,7 +110,7 @@ public class HomeStoreMissionActivity extends BaseFragmentActivity {
             R.id.tv_home_store_score_mission_start_game_pay, R.id.tv_home_store_score_mission_start_yaoqing})
     public void onViewClicked(View view) {
         // 绑定手机、充值、邀请好友的界面按类名打开
-        Intent intent = new Intent();
+        Intent intent;
         switch (view.getId()) {
             case R.id.ll_home_store_score_mission_back:
                 finish();
@@ -136,7 +137,7 @@ public class HomeStoreMissionActivity extends BaseFragmentActivity {
                 LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
                 break;
             case R.id.tv_home_store_score_mission_start_yaoqing:
-                startActivity(intent.setClassName(this, "com.fenrorix.h5shouyougame.activity.InvitingFriendsActivity"));
+                startActivity(new Intent(this, InvitingFriendsActivity.class));
                 break;
         }
     }
