@@ -43,7 +43,7 @@ public class StartApp {
                 }
                 intent = next(app);
             }
-            screen = (Activity) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()), intent)
+            screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                     .setup().get();
             Wait.until(() -> true);
             print(screen);

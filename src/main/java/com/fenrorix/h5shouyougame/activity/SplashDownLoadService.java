@@ -14,11 +14,11 @@ import com.fenrorix.h5shouyougame.http.HttpResult;
 import com.fenrorix.h5shouyougame.http.MCHttp;
 import com.google.gson.reflect.TypeToken;
 
-import org.xutils.common.Callback;
-import org.xutils.http.RequestParams;
-import org.xutils.x;
-
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
 
 /**
  * 下载下一次启动显示的闪屏图片，保存后序列化 Splash 到 FileUtils.getIconDir()/splash.srr
@@ -55,40 +55,32 @@ public class SplashDownLoadService extends Service {
         return START_NOT_STICKY;
     }
 
-    private void download(String url) {
-        try {
-            final File dir = FileUtils.getIconDir();
-            RequestParams params = new RequestParams(url);
-            params.setSaveFilePath(new File(dir, "splash.png").getAbsolutePath());
-            x.http().get(params, new Callback.CommonCallback<File>() {
-                @Override
-                public void onSuccess(File file) {
-                    Splash splash = new Splash();
-                    splash.savePath = file.getAbsolutePath();
-                    try {
-                        SerializableUtils.writeObject(splash, new File(dir, "splash.srr"));
-                    } catch (Exception e) {
-                        Log.e("SplashDownLoadService", "保存闪屏失败" + e);
+    /** 在后台线程下载图片，保存后序列化闪屏信息 */
+    private void download(final String url) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    File dir = FileUtils.getIconDir();
+                    File image = new File(dir, "splash.png");
+                    InputStream in = new URL(url).openStream();
+                    OutputStream out = new FileOutputStream(image);
+                    byte[] buf = new byte[4096];
+                    int n;
+                    while ((n = in.read(buf)) > 0) {
+                        out.write(buf, 0, n);
                     }
+                    out.close();
+                    in.close();
+                    Splash splash = new Splash();
+                    splash.savePath = image.getAbsolutePath();
+                    SerializableUtils.writeObject(splash, new File(dir, "splash.srr"));
+                } catch (Exception e) {
+                    Log.e("SplashDownLoadService", "下载闪屏失败" + e);
                 }
-
-                @Override
-                public void onError(Throwable ex, boolean isOnCallback) {
-                    Log.e("SplashDownLoadService", "下载闪屏失败" + ex);
-                }
-
-                @Override
-                public void onCancelled(CancelledException cex) {
-                }
-
-                @Override
-                public void onFinished() {
-                    stopSelf();
-                }
-            });
-        } catch (Exception e) {
-            stopSelf();
-        }
+                stopSelf();
+            }
+        }).start();
     }
 
     @Override
