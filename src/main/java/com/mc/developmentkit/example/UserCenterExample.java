@@ -1,5 +1,6 @@
 package com.mc.developmentkit.example;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
@@ -9,7 +10,7 @@ import com.mc.developmentkit.bean.ConstantInfo;
 import com.mc.developmentkit.config.MCFactory;
 
 /**
- * 接入示例：宿主应用用其服务器地址（HttpCom.HOST，此处为替身服务器）配置 MCFactory，
+ * 接入示例：宿主应用用其服务器地址（HttpCom.HOST，此处为替身服务器）配置 MCFactory，启动崩溃收集（initMc），
  * 然后打开个人中心；未登录时个人中心转到登录界面。
  */
 public class UserCenterExample {
@@ -18,6 +19,7 @@ public class UserCenterExample {
         String host = HttpCom.HOST;
         ConstantInfo info = new ConstantInfo();
         info.setWxAppId("wx_example_app");
+        info.setBugOutAppId("bugout-key");
         info.setAboutUsInfoUrl(host + "api/sdk/about_us");
         info.setUserRegisterUrl(host + "api/sdk/register");
         info.setUserPhoneRegisterUrl(host + "api/sdk/phone_register");
@@ -30,6 +32,7 @@ public class UserCenterExample {
         info.setUserAliPayUrl(host + "api/sdk/alipay");
         info.setUserWFTPayUrl(host + "api/sdk/wft_pay");
         MCFactory.getInstance().init(info);
+        MCFactory.getInstance().initMc((Application) context.getApplicationContext());
         context.startActivity(new Intent(context, UserCenterActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

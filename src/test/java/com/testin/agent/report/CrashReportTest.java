@@ -12,7 +12,7 @@ import com.fenrorix.h5shouyougame.Wait;
 import com.fenrorix.platform.CrashApi;
 import com.fenrorix.platform.PlatformServer;
 import com.google.gson.JsonObject;
-import com.testin.agent.Bugout;
+import com.mc.developmentkit.example.UserCenterExample;
 import com.testin.agent.BugoutConfig;
 import com.testin.agent.data.CrashCache;
 
@@ -55,11 +55,10 @@ public class CrashReportTest {
         Thread.setDefaultUncaughtExceptionHandler(original);
     }
 
-    /** The app's start: what MCFactory.initMc(app) does (MCFactory compiles once the SDK's config.ShareStyle exists). */
+    /** The agent's start: MCFactory.initMc, as the mc SDK's example calls it. */
     private void start() {
         AgentApplication.initialized = false;
-        Bugout.init(app, "bugout-key", "your channel ID");
-        Bugout.init(new BugoutConfig.Builder(app).withAppKey("bugout-key").withOpenCrash(true).build());
+        UserCenterExample.open(app);
         Wait.until(() -> AgentApplication.initialized);
     }
 
