@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.fenrorix.h5shouyougame.R;
 import com.fenrorix.h5shouyougame.activity.InvitingFriendsActivity;
+import com.fenrorix.h5shouyougame.activity.four.SignWebActivity;
 import com.fenrorix.h5shouyougame.Tools.Utils;
 import com.fenrorix.h5shouyougame.activity.BaseFragmentActivity;
 import com.fenrorix.h5shouyougame.bean.StoreMissionBean;
@@ -102,6 +103,11 @@ public class HomeStoreMissionActivity extends BaseFragmentActivity {
         setContentView(R.layout.activity_home_store_mission);
         ButterKnife.bind(this);
         Utils.initActionBarPosition(this, tou);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         getMission();
     }
 
@@ -122,7 +128,7 @@ public class HomeStoreMissionActivity extends BaseFragmentActivity {
                 startActivity(new Intent(this, HomeStoreRegularActivity.class));
                 break;
             case R.id.tv_home_store_score_mission_go_sign:
-                sign();
+                startActivity(new Intent(this, SignWebActivity.class));
                 break;
             case R.id.tv_home_store_score_mission_go_bind_phone:
                 startActivity(new Intent(this, BindPhoneActivity.class));
@@ -210,26 +216,5 @@ public class HomeStoreMissionActivity extends BaseFragmentActivity {
         }
         message.setText(m.message);
         point.setText("+" + m.point + "积分");
-    }
-
-    private void sign() {
-        new MCHttp<Integer>(new TypeToken<HttpResult<Integer>>() {
-        }.getType(), HttpCom.API_HOME_STORE_SIGN, null, "签到", true) {
-            @Override
-            protected void _onSuccess(Integer point, String msg) {
-                Utils.TS("签到成功，获得" + point + "积分");
-                getMission();
-            }
-
-            @Override
-            protected void _onError(String message, int code) {
-                Utils.TS(message);
-            }
-
-            @Override
-            protected void _onError() {
-                Utils.TS("网络异常");
-            }
-        };
     }
 }

@@ -48,10 +48,7 @@ public class HomeStoreMissionActivityTest {
         assertEquals("+100积分", mission.tvShop.getText().toString());
         assertEquals("每邀请一位好友注册", mission.tvYaoqingMsg.getText().toString());
 
-        mission.tvHomeStoreScoreMissionGoSign.performClick();
-        Wait.until(() -> mission.tvHomeStoreScoreMissionGoSign.getText().toString().equals("已签到"));
-        Wait.until(() -> mission.tvHomeStoreScoreMissionMineScore.getText().toString().equals("10"));
-
+        assertEquals("com.fenrorix.h5shouyougame.activity.four.SignWebActivity", opens(mission.tvHomeStoreScoreMissionGoSign));
         assertEquals("com.fenrorix.h5shouyougame.activity.five.BindPhoneActivity", opens(mission.tvHomeStoreScoreMissionGoBindPhone));
         assertEquals("com.fenrorix.h5shouyougame.activity.five.PayActivity", opens(mission.tvHomeStoreScoreMissionStartFirstPay));
         assertEquals("com.fenrorix.h5shouyougame.activity.InvitingFriendsActivity", opens(mission.btnYaoqing));
