@@ -116,7 +116,7 @@ public class BalanceScoreFragment extends BaseFragment {
 
     private void getRecord() {
         new MCHttp<ArrayList<RecordBean>>(new TypeToken<HttpResult<ArrayList<RecordBean>>>() {
-        }.getType(), HttpCom.API_PERSONAL_USER_POINT_RECORD, null, "积分记录", true) {
+        }.getType(), HttpCom.API_HOME_STORE_SCORE_RECORD, null, "积分记录", true) {
             @Override
             protected void _onSuccess(ArrayList<RecordBean> list, String msg) {
                 mRcBalanceScoreRecord.setAdapter(FenHolder.adapter(list));
