@@ -79,7 +79,7 @@ public class StartTest {
 
         Intent guide = nextScreen();
         assertEquals(GuideActivity.class.getName(), guide.getComponent().getClassName());
-        assertTrue(splash.isFinishing());
+        Wait.until(splash::isFinishing);
         GuideActivity guideScreen = Robolectric.buildActivity(GuideActivity.class, guide).setup().get();
         ViewPager pages = guideScreen.findViewById(R.id.viewPager);
         assertEquals(4, pages.getAdapter().getCount());

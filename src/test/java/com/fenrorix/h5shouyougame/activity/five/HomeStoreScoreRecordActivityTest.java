@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.fenrorix.h5shouyougame.R;
+import com.fenrorix.h5shouyougame.activity.four.SignWebActivity;
 import com.fenrorix.h5shouyougame.StoreUser;
 import com.fenrorix.h5shouyougame.Wait;
 import com.fenrorix.h5shouyougame.fragment.PointRecordAllFragment;
@@ -46,9 +47,9 @@ public class HomeStoreScoreRecordActivityTest {
     public void recordListsEarnedAndSpentPointsByPage() throws Exception {
         PlatformServer.reset();
         StoreUser.login(1000);
-        HomeStoreMissionActivity mission = Robolectric.buildActivity(HomeStoreMissionActivity.class).setup().get();
-        mission.tvHomeStoreScoreMissionGoSign.performClick();
-        Wait.until(() -> mission.tvHomeStoreScoreMissionMineScore.getText().toString().equals("1010"));
+        Robolectric.buildActivity(SignWebActivity.class).setup().get().findViewById(R.id.tv_sign).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Wait.until(() -> PlatformServer.get().users().byAccount("player1").points == 1010);
         Intent goods = new Intent(RuntimeEnvironment.getApplication(), HomeStoreGoodsDetailActivity.class).putExtra("good_id", 1);
         HomeStoreGoodsDetailActivity detail = Robolectric.buildActivity(HomeStoreGoodsDetailActivity.class, goods).setup().get();
         Wait.until(() -> detail.tvHomeStoreDetailGameName.getText().length() > 0);
