@@ -76,7 +76,7 @@ public class ZheKouActivityTest {
         assertEquals("55.00", text(page, R.id.tv_shifujine));
         assertEquals("100", text(page, R.id.tv_hudePTB));
 
-        PayActivityTest.click(page.findViewById(R.id.pay));
+        page.findViewById(R.id.pay).performClick(); // the main looper stays still until the order is paid
         WalletApi.markPaid(PlatformServer.get(), PayActivityTest.orderCreated());
         Wait.until(() -> PayActivityTest.showing(DialogPaySuccess.class));
         assertEquals(0.0, user.balance, 0);

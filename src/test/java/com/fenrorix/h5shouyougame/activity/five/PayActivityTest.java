@@ -98,7 +98,7 @@ public class PayActivityTest {
     @Test
     public void aPaidOrderShowsPaySuccessAndAddsTheAmountOnce() throws Exception {
         page.jine.setText("30");
-        click(page.pay);
+        page.pay.performClick(); // the main looper stays still, so the app asks the order's state after it is paid
         String order = orderCreated();
         WalletApi.markPaid(PlatformServer.get(), order);
         WalletApi.markPaid(PlatformServer.get(), order);
