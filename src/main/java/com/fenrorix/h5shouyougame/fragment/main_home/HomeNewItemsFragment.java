@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 新上架游戏（手游或 H5）
+ * 新上架游戏（手游或 H5）；推荐、热门列表（TuiFragment、HotFragment）只换列表类型和条目
  */
 public class HomeNewItemsFragment extends BaseFragment {
     @BindView(R.id.rc_home_new_item_list)
@@ -52,21 +52,34 @@ public class HomeNewItemsFragment extends BaseFragment {
         this.isH5Game = isH5Game;
     }
 
+    /** 列表类型 rec_status：3 新上架 */
+    protected String getRecStatus() {
+        return "3";
+    }
+
+    protected RecyclerView.ViewHolder createHolder(View item) {
+        return new NewItemtHolder(item);
+    }
+
+    protected void setData(RecyclerView.ViewHolder holder, GameBean game) {
+        ((NewItemtHolder) holder).setData(game);
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_game_list, null);
         ButterKnife.bind(this, view);
         mRcHomeNewItemList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mRcHomeNewItemList.setAdapter(new RecyclerView.Adapter<NewItemtHolder>() {
+        mRcHomeNewItemList.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
-            public NewItemtHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new NewItemtHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_game, parent, false));
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return createHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_game, parent, false));
             }
 
             @Override
-            public void onBindViewHolder(NewItemtHolder holder, int position) {
-                holder.setData(games.get(position));
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                setData(holder, games.get(position));
             }
 
             @Override
@@ -95,11 +108,11 @@ public class HomeNewItemsFragment extends BaseFragment {
     private void getNewGames(final int p) {
         Map<String, String> params = new HashMap<>();
         params.put("sdk_version", isH5Game ? "3" : "1");
-        params.put("rec_status", "3");
+        params.put("rec_status", getRecStatus());
         params.put("p", String.valueOf(p));
         Type type = new TypeToken<HttpResult<List<GameBean>>>() {
         }.getType();
-        new MCHttp<List<GameBean>>(type, HttpCom.API_GAME_LIST, params, "获取新上架游戏", false) {
+        new MCHttp<List<GameBean>>(type, HttpCom.API_GAME_LIST, params, "获取游戏列表", false) {
             @Override
             protected void _onSuccess(List<GameBean> data, String msg) {
                 springview.onFinishFreshAndLoad();
