@@ -16,7 +16,7 @@ import com.fenrorix.h5shouyougame.Tools.Utils;
 import com.fenrorix.h5shouyougame.activity.BaseFragmentActivity;
 
 /**
- * 修改密码（旧界面，无入口，只有绑定的界面）
+ * 修改密码（旧界面，无入口，只有绑定的界面；原密码/新密码/确认的修改密码由 five.ChangePasswordActivity 完成）
  */
 public class ModifyPasswordActivity extends BaseFragmentActivity {
 

@@ -1,5 +1,6 @@
 package com.fenrorix.h5shouyougame.activity.four;
 
+import android.content.Intent;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
@@ -26,7 +27,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 找回密码：一、手机号与短信验证码；二、设置新密码
+ * 找回密码：一、手机号与短信验证码；验证手机（VerificationPhoneActivity）；二、设置新密码
  */
 public class RetrievePasswordActivity extends BaseFragmentActivity {
 
@@ -93,9 +94,8 @@ public class RetrievePasswordActivity extends BaseFragmentActivity {
                     new MCHttp<String>(type, HttpCom.API_PERSONAL_USER_RETRIEVE_PASSWORD, params, "找回密码验证", false) {
                         @Override
                         protected void _onSuccess(String account, String msg) {
-                            zhaohuiOne.setVisibility(View.GONE);
-                            zhaohuiTwe.setVisibility(View.VISIBLE);
-                            Utils.TS("您的账号：" + account);
+                            startActivityForResult(new Intent(RetrievePasswordActivity.this, VerificationPhoneActivity.class)
+                                    .putExtra("phone", etPhone.getText().toString().trim()).putExtra("account", account), 1);
                         }
 
                         @Override
@@ -139,6 +139,15 @@ public class RetrievePasswordActivity extends BaseFragmentActivity {
                     };
                 }
                 break;
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            zhaohuiOne.setVisibility(View.GONE);
+            zhaohuiTwe.setVisibility(View.VISIBLE);
         }
     }
 

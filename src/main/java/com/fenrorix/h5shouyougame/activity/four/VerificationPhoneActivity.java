@@ -1,5 +1,6 @@
 package com.fenrorix.h5shouyougame.activity.four;
 
+import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -13,7 +14,7 @@ import com.fenrorix.h5shouyougame.Tools.Utils;
 import com.fenrorix.h5shouyougame.activity.BaseFragmentActivity;
 
 /**
- * 验证手机（无入口，只有绑定的界面）
+ * 找回密码：手机验证通过（RetrievePasswordActivity 第一步之后），倒计时或“下一步”回到设置新密码
  */
 public class VerificationPhoneActivity extends BaseFragmentActivity {
 
@@ -30,17 +31,50 @@ public class VerificationPhoneActivity extends BaseFragmentActivity {
     @BindView(R.id.tv_next)
     TextView tvNext;
 
+    private CountDownTimer timer;
+
     @Override
     public void initView() {
         setContentView(R.layout.activity_verification_phone);
         ButterKnife.bind(this);
         Utils.initActionBarPosition(this, tou);
         title.setText("验证手机");
+        final String verified = "手机号 " + getIntent().getStringExtra("phone") + " 验证通过，您的账号："
+                + getIntent().getStringExtra("account");
+        timer = new CountDownTimer(3000, 1000) {
+            @Override
+            public void onTick(long l) {
+                miao.setText(verified + "\n" + (l / 1000 + 1) + "秒后进入下一步");
+            }
+
+            @Override
+            public void onFinish() {
+                next();
+            }
+        }.start();
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
+        tvNext.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                next();
+            }
+        });
+    }
+
+    private void next() {
+        timer.cancel();
+        setResult(RESULT_OK);
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 }

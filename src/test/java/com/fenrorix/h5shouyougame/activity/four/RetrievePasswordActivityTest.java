@@ -1,6 +1,7 @@
 package com.fenrorix.h5shouyougame.activity.four;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,8 @@ import com.fenrorix.h5shouyougame.R;
 import com.fenrorix.h5shouyougame.Tools.Utils;
 import com.fenrorix.h5shouyougame.Wait;
 import com.fenrorix.platform.PlatformServer;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,7 +75,16 @@ public class RetrievePasswordActivityTest {
 
         set(retrieve, R.id.et_yzm, code);
         click(retrieve, R.id.tv_next);
-        Wait.until(() -> retrieve.findViewById(R.id.zhaohui_twe).getVisibility() == View.VISIBLE);
+        Wait.until(() -> shadowOf(retrieve).peekNextStartedActivity() != null);
+        Intent verify = shadowOf(retrieve).getNextStartedActivity();
+        assertEquals(VerificationPhoneActivity.class.getName(), verify.getComponent().getClassName());
+        VerificationPhoneActivity verification = Robolectric.buildActivity(VerificationPhoneActivity.class, verify).setup().get();
+        assertTrue(((TextView) verification.findViewById(R.id.miao)).getText().toString().contains("player01"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(verification.isFinishing());
+        assertEquals(View.GONE, retrieve.findViewById(R.id.zhaohui_twe).getVisibility());
+        shadowOf(retrieve).receiveResult(verify, shadowOf(verification).getResultCode(), null);
+        assertEquals(View.VISIBLE, retrieve.findViewById(R.id.zhaohui_twe).getVisibility());
         assertEquals(View.GONE, retrieve.findViewById(R.id.zhaohui_one).getVisibility());
         set(retrieve, R.id.et_new_pass, "newpass1");
         set(retrieve, R.id.et_twe_pass, "newpass2");
