@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * H5游戏详情：介绍、截图、礼包、活动、攻略、大家都在玩；收藏；添加到桌面；开始玩
+ * H5游戏详情：介绍、截图、礼包、活动、攻略、大家都在玩；收藏；添加到桌面；开始玩（手游详情 GameDetailShouyouActivity 共用）
  */
 public class GameDetailH5Activity extends BaseFragmentActivity {
     @BindView(R.id.tou)
@@ -116,8 +116,8 @@ public class GameDetailH5Activity extends BaseFragmentActivity {
     @BindView(R.id.rc_home_game_gonglue_list)
     RecyclerView rcHomeGameGongLueList;
 
-    private GameDetailBean detail;
-    private boolean isOpen;
+    protected GameDetailBean detail;
+    protected boolean isOpen;
 
     @Override
     public void initView() {
@@ -127,7 +127,7 @@ public class GameDetailH5Activity extends BaseFragmentActivity {
         getDetail();
     }
 
-    private void getDetail() {
+    protected void getDetail() {
         Map<String, String> params = new HashMap<>();
         params.put("game_id", String.valueOf(getIntent().getIntExtra("game_id", 0)));
         Type type = new TypeToken<HttpResult<GameDetailBean>>() {
@@ -151,7 +151,7 @@ public class GameDetailH5Activity extends BaseFragmentActivity {
         };
     }
 
-    private void setDetail() {
+    protected void setDetail() {
         title.setText(detail.name);
         Glide.with(this).load(detail.icon).error(R.drawable.deft_xigu).into(icon);
         nameww.setText(detail.name);
@@ -194,7 +194,7 @@ public class GameDetailH5Activity extends BaseFragmentActivity {
         allPlay.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Intent intent = new Intent(GameDetailH5Activity.this, GameDetailH5Activity.class);
+                Intent intent = new Intent(GameDetailH5Activity.this, GameDetailH5Activity.this.getClass());
                 intent.putExtra("game_id", games.get(position).id);
                 startActivity(intent);
             }
