@@ -1,7 +1,6 @@
 package com.fenrorix.h5shouyougame.adapter;
 
 import android.content.Context;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,9 +10,8 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.fenrorix.h5shouyougame.R;
-import com.fenrorix.h5shouyougame.activity.GameDetailH5Activity;
-import com.fenrorix.h5shouyougame.activity.GameDetailShouyouActivity;
 import com.fenrorix.h5shouyougame.bean.RecentlyPlayBean;
+import com.fenrorix.h5shouyougame.holder.MyGameHolder;
 
 import java.util.List;
 
@@ -43,9 +41,7 @@ public class HomeSlideRecentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(context, "h5".equals(game.kind) ? GameDetailH5Activity.class : GameDetailShouyouActivity.class);
-                intent.putExtra("game_id", game.id);
-                context.startActivity(intent);
+                MyGameHolder.open(context, game);
             }
         });
     }

@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 首页下的列表页（热门游戏、小程序、活动资讯、开服）：分页加载，下拉刷新、上拉加载更多，首页下拉刷新（EvenBean.reFresh）时重新加载。
+ * 首页下的列表页（热门游戏、小程序、活动资讯、开服）与游戏页的新上架、推荐、热门列表：分页加载，下拉刷新、上拉加载更多，首页下拉刷新（EvenBean.reFresh）时重新加载。
  * 条目默认为 HomeItemBean（图标、标题、说明），点击交给 onItemClick。
  */
 public abstract class HomeListFragment<T> extends BaseFragment {

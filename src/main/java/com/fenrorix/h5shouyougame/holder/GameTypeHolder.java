@@ -1,7 +1,6 @@
 package com.fenrorix.h5shouyougame.holder;
 
 import android.content.Context;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,8 +12,6 @@ import butterknife.ButterKnife;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.bumptech.glide.Glide;
 import com.fenrorix.h5shouyougame.R;
-import com.fenrorix.h5shouyougame.activity.GameDetailH5Activity;
-import com.fenrorix.h5shouyougame.activity.GameDetailShouyouActivity;
 import com.fenrorix.h5shouyougame.bean.GameBean;
 import com.fenrorix.h5shouyougame.view.ShapeImageView;
 import com.zhy.autolayout.AutoRelativeLayout;
@@ -57,24 +54,27 @@ public class GameTypeHolder extends RecyclerView.ViewHolder {
         ButterKnife.bind(this, itemView);
     }
 
-    public void setData(final GameBean game) {
-        final Context context = itemView.getContext();
-        Glide.with(context).load(game.icon).error(R.drawable.deft_xigu).into(imgIcon);
-        tvGameName.setText(game.name);
-        tvHint.setText(game.type_name + "  " + game.players + "人在玩");
-        tvMsg.setText(game.features);
-        tvFanli.setText(game.getDiscountText());
-        tvFanli.setVisibility(game.getDiscountText().isEmpty() ? View.GONE : View.VISIBLE);
-        tvStart.setText("h5".equals(game.kind) ? "开始" : "下载");
+    public void setData(GameBean game) {
+        show(game, imgIcon, tvGameName, tvHint, tvMsg, tvFanli, tvStart, rlContent);
+    }
+
+    /** item_game_type 的一行（分类与首页热门 HomeHotHolder 共用）：点击打开游戏详情 */
+    static void show(final GameBean game, ImageView icon, TextView name, TextView hint, TextView msg, TextView fanli, TextView start, View content) {
+        final Context context = icon.getContext();
+        Glide.with(context).load(game.icon).error(R.drawable.deft_xigu).into(icon);
+        name.setText(game.name);
+        hint.setText(game.type_name + "  " + game.players + "人在玩");
+        msg.setText(game.features);
+        fanli.setText(game.getDiscountText());
+        fanli.setVisibility(game.getDiscountText().isEmpty() ? View.GONE : View.VISIBLE);
+        start.setText("h5".equals(game.kind) ? "开始" : "下载");
         View.OnClickListener open = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(context, "h5".equals(game.kind) ? GameDetailH5Activity.class : GameDetailShouyouActivity.class);
-                intent.putExtra("game_id", game.id);
-                context.startActivity(intent);
+                MyGameHolder.open(context, game);
             }
         };
-        rlContent.setOnClickListener(open);
-        tvStart.setOnClickListener(open);
+        content.setOnClickListener(open);
+        start.setOnClickListener(open);
     }
 }

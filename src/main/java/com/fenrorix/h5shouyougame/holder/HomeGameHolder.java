@@ -1,7 +1,6 @@
 package com.fenrorix.h5shouyougame.holder;
 
 import android.content.Context;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,13 +14,11 @@ import butterknife.ButterKnife;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.bumptech.glide.Glide;
 import com.fenrorix.h5shouyougame.R;
-import com.fenrorix.h5shouyougame.activity.GameDetailH5Activity;
-import com.fenrorix.h5shouyougame.activity.GameDetailShouyouActivity;
 import com.fenrorix.h5shouyougame.bean.GameBean;
 import com.fenrorix.h5shouyougame.view.ShapeImageView;
 
 /**
- * 推荐、热门游戏条目
+ * 新上架、推荐、热门、搜索的游戏条目
  */
 public class HomeGameHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.img_icon)
@@ -78,9 +75,7 @@ public class HomeGameHolder extends RecyclerView.ViewHolder {
         View.OnClickListener open = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(context, "h5".equals(game.kind) ? GameDetailH5Activity.class : GameDetailShouyouActivity.class);
-                intent.putExtra("game_id", game.id);
-                context.startActivity(intent);
+                MyGameHolder.open(context, game);
             }
         };
         rlContent.setOnClickListener(open);

@@ -1,7 +1,5 @@
 package com.fenrorix.h5shouyougame.holder;
 
-import android.content.Context;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,10 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
-import com.bumptech.glide.Glide;
 import com.fenrorix.h5shouyougame.R;
-import com.fenrorix.h5shouyougame.activity.GameDetailH5Activity;
-import com.fenrorix.h5shouyougame.activity.GameDetailShouyouActivity;
 import com.fenrorix.h5shouyougame.bean.GameBean;
 import com.fenrorix.h5shouyougame.view.ShapeImageView;
 
@@ -62,24 +57,7 @@ public class HomeHotHolder extends RecyclerView.ViewHolder {
         ButterKnife.bind(this, itemView);
     }
 
-    public void setData(final GameBean game) {
-        final Context context = itemView.getContext();
-        Glide.with(context).load(game.icon).error(R.drawable.deft_xigu).into(imgIcon);
-        tvGameName.setText(game.name);
-        tvHint.setText(game.type_name + "  " + game.players + "人在玩");
-        tvMsg.setText(game.features);
-        tvFanli.setText(game.getDiscountText());
-        tvFanli.setVisibility(game.getDiscountText().isEmpty() ? View.GONE : View.VISIBLE);
-        tvStart.setText("h5".equals(game.kind) ? "开始" : "下载");
-        View.OnClickListener open = new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Intent intent = new Intent(context, "h5".equals(game.kind) ? GameDetailH5Activity.class : GameDetailShouyouActivity.class);
-                intent.putExtra("game_id", game.id);
-                context.startActivity(intent);
-            }
-        };
-        rlContent.setOnClickListener(open);
-        tvStart.setOnClickListener(open);
+    public void setData(GameBean game) {
+        GameTypeHolder.show(game, imgIcon, tvGameName, tvHint, tvMsg, tvFanli, tvStart, rlContent);
     }
 }

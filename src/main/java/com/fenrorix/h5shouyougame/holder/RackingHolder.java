@@ -1,7 +1,5 @@
 package com.fenrorix.h5shouyougame.holder;
 
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -13,8 +11,6 @@ import butterknife.ButterKnife;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.bumptech.glide.Glide;
 import com.fenrorix.h5shouyougame.R;
-import com.fenrorix.h5shouyougame.activity.GameDetailH5Activity;
-import com.fenrorix.h5shouyougame.activity.GameDetailShouyouActivity;
 import com.fenrorix.h5shouyougame.bean.GameBean;
 import com.fenrorix.h5shouyougame.view.ShapeImageView;
 
@@ -60,17 +56,10 @@ public class RackingHolder {
         View.OnClickListener open = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openDetail(v.getContext(), game);
+                MyGameHolder.open(v.getContext(), game);
             }
         };
         llContent.setOnClickListener(open);
         tvStart.setOnClickListener(open);
-    }
-
-    /** 打开游戏详情（手游或 H5），在详情中下载或开始游戏 */
-    public static void openDetail(Context context, GameBean game) {
-        Intent intent = new Intent(context, "h5".equals(game.kind) ? GameDetailH5Activity.class : GameDetailShouyouActivity.class);
-        intent.putExtra("game_id", game.id);
-        context.startActivity(intent);
     }
 }

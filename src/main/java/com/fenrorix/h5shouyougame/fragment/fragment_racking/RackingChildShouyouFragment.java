@@ -21,6 +21,7 @@ import com.fenrorix.h5shouyougame.R;
 import com.fenrorix.h5shouyougame.Tools.Utils;
 import com.fenrorix.h5shouyougame.bean.GameBean;
 import com.fenrorix.h5shouyougame.fragment.BaseFragment;
+import com.fenrorix.h5shouyougame.holder.MyGameHolder;
 import com.fenrorix.h5shouyougame.holder.RackingHolder;
 import com.fenrorix.h5shouyougame.http.HttpCom;
 import com.fenrorix.h5shouyougame.http.HttpResult;
@@ -226,7 +227,7 @@ public class RackingChildShouyouFragment extends BaseFragment {
                 break;
         }
         if (top < games.size()) {
-            RackingHolder.openDetail(getActivity(), games.get(top));
+            MyGameHolder.open(getActivity(), games.get(top));
         }
     }
 }
