@@ -60,11 +60,8 @@ public class MainActivity extends BaseFragmentActivity {
             @Override
             public void onReceive(Context context, Intent intent) {
                 switch (intent.getIntExtra("change_status", 0)) {
-                    case 22:
-                    case 24:
                     case 31:
                     case 32:
-                    case 33:
                         showTab(1);
                         break;
                     case 28:

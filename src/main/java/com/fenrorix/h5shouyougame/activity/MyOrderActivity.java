@@ -16,7 +16,6 @@ import com.fenrorix.h5shouyougame.holder.MyOrderHolder;
 import com.fenrorix.h5shouyougame.http.HttpCom;
 import com.fenrorix.h5shouyougame.http.HttpResult;
 import com.fenrorix.h5shouyougame.http.MCHttp;
-import com.fenrorix.h5shouyougame.view.DialogGoLogin;
 import com.google.gson.reflect.TypeToken;
 import com.mc.developmentkit.views.SimpleFooter;
 import com.mc.developmentkit.views.SimpleHeader;
@@ -64,10 +63,6 @@ public class MyOrderActivity extends BaseFragmentActivity {
         });
         springView.setHeader(new SimpleHeader(this));
         springView.setFooter(new SimpleFooter(this));
-        if (Utils.getLoginUser() == null) {
-            new DialogGoLogin(this, R.style.MyDialogStyle, "登录后可查看订单~").show();
-            return;
-        }
         getOrder();
     }
 

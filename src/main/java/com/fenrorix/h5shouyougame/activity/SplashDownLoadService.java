@@ -33,25 +33,23 @@ public class SplashDownLoadService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (intent != null && "download_splash".equals(intent.getAction())) {
-            new MCHttp<String>(new TypeToken<HttpResult<String>>() {
-            }.getType(), HttpCom.API_SPLASH, null, "闪屏", false) {
-                @Override
-                protected void _onSuccess(String url, String msg) {
-                    download(url);
-                }
+        new MCHttp<String>(new TypeToken<HttpResult<String>>() {
+        }.getType(), HttpCom.API_SPLASH, null, "闪屏", false) {
+            @Override
+            protected void _onSuccess(String url, String msg) {
+                download(url);
+            }
 
-                @Override
-                protected void _onError(String message, int code) {
-                    stopSelf();
-                }
+            @Override
+            protected void _onError(String message, int code) {
+                stopSelf();
+            }
 
-                @Override
-                protected void _onError() {
-                    stopSelf();
-                }
-            };
-        }
+            @Override
+            protected void _onError() {
+                stopSelf();
+            }
+        };
         return START_NOT_STICKY;
     }
 

@@ -161,7 +161,7 @@ public class PersonalCenter extends Fragment {
                 boolean bound = !TextUtils.isEmpty(data.phone);
                 tvPersonalCenterAlreadyBindPhone.setVisibility(bound ? View.VISIBLE : View.GONE);
                 tvPersonalCenterBindPhoneTips.setVisibility(bound ? View.GONE : View.VISIBLE);
-                tvPersonalCenterAlreadyBindPhone.setText(bound ? data.phone.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2") : "");
+                tvPersonalCenterAlreadyBindPhone.setText(bound ? MCUtils.hidePhoneNumberMiddleFour(data.phone) : "");
                 boolean realName = !TextUtils.isEmpty(data.real_name);
                 tvPersonalCenterUnRealName.setVisibility(realName ? View.GONE : View.VISIBLE);
                 llPersonalCenterAlreadyRealName.setVisibility(realName ? View.VISIBLE : View.GONE);
@@ -268,7 +268,7 @@ public class PersonalCenter extends Fragment {
                 return;
         }
         Intent intent = new Intent(getActivity(), target);
-        if (bound) {
+        if (target == AlreadyBindPhoneActivity.class) {
             intent.putExtra("mobile", info.phone);
         }
         startActivity(intent);

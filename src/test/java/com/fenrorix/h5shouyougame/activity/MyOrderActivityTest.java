@@ -1,21 +1,16 @@
 package com.fenrorix.h5shouyougame.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.fenrorix.h5shouyougame.Post;
 import com.fenrorix.h5shouyougame.R;
-import com.fenrorix.h5shouyougame.Tools.Utils;
 import com.fenrorix.h5shouyougame.Wait;
 import com.fenrorix.h5shouyougame.activity.five.PayActivityTest;
-import com.fenrorix.h5shouyougame.view.DialogGoLogin;
 import com.fenrorix.platform.PlatformServer;
 import com.fenrorix.platform.Users;
 import com.fenrorix.platform.WalletApi;
@@ -25,8 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderActivityTest {
@@ -67,17 +60,11 @@ public class MyOrderActivityTest {
     }
 
     @Test
-    public void noOrdersShowsTheEmptyStateAndLoggedOutAsksToLogIn() throws Exception {
+    public void noOrdersShowsTheEmptyState() throws Exception {
         PayActivityTest.login("buyer02");
         MyOrderActivity activity = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
         Wait.until(() -> activity.listview.getAdapter() != null);
         assertEquals(View.VISIBLE, activity.rlNull.getVisibility());
         assertEquals(View.GONE, activity.springView.getVisibility());
-
-        Utils.logout(RuntimeEnvironment.getApplication());
-        Robolectric.buildActivity(MyOrderActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof DialogGoLogin);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

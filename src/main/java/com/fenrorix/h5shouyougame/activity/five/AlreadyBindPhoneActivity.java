@@ -15,6 +15,7 @@ import com.fenrorix.h5shouyougame.Tools.Utils;
 import com.fenrorix.h5shouyougame.activity.BaseFragmentActivity;
 import com.fenrorix.h5shouyougame.view.DialogBindPhoneSuccess;
 import com.fenrorix.h5shouyougame.view.DialogIsUnbindPhone;
+import com.mc.developmentkit.utils.MCUtils;
 
 /**
  * 已绑定手机号界面：更换或解绑（extras：mobile 手机号；刚绑定时 bindType 获得的积分）
@@ -43,7 +44,7 @@ public class AlreadyBindPhoneActivity extends BaseFragmentActivity {
 		title.setText("绑定手机号");
 		Intent intent = getIntent();
 		mobile = intent.getStringExtra("mobile");
-		mTvAlreadyBindPhone.setText(mobile.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
+		mTvAlreadyBindPhone.setText(MCUtils.hidePhoneNumberMiddleFour(mobile));
 		if (intent.hasExtra("bindType")) {
 			new DialogBindPhoneSuccess(this, R.style.MyDialogStyle, mobile, intent.getStringExtra("bindType")).show();
 		}

@@ -11,7 +11,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -27,13 +26,12 @@ import com.fenrorix.h5shouyougame.http.HttpResult;
 import com.fenrorix.h5shouyougame.http.MCHttp;
 import com.fenrorix.h5shouyougame.view.DialogBindPhoneFailed;
 import com.fenrorix.h5shouyougame.view.DialogBindPhoneIsSame;
+import com.mc.developmentkit.utils.MCUtils;
 import com.zhy.autolayout.AutoRelativeLayout;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * 绑定手机号界面（更换手机号时绑定新手机号：ReplacePhoneActivity）
@@ -117,7 +115,7 @@ public class BindPhoneActivity extends BaseFragmentActivity {
 			break;
 		case R.id.tv_bind_phone_submit:
 			if (TextUtils.isEmpty(mEdtBindPhoneVerificationCode.getText().toString())) {
-				Toast.makeText(this, "请输入验证码", Toast.LENGTH_SHORT).show();
+				Utils.TS("请输入验证码");
 			} else if (checkIsMobile()) {
 				bindPhone();
 			}
@@ -202,10 +200,8 @@ public class BindPhoneActivity extends BaseFragmentActivity {
 	}
 
 	public boolean checkIsMobile() {
-		Pattern pattern = Pattern.compile("0?(13|14|15|18|17)[0-9]{9}");
-		Matcher matcher = pattern.matcher(mEdtBindPhoneMobile.getText().toString());
-		if (!matcher.matches()) {
-			Toast.makeText(this, "请正确输入手机号", Toast.LENGTH_SHORT).show();
+		if (!MCUtils.isMobileNO(mEdtBindPhoneMobile.getText().toString())) {
+			Utils.TS("请正确输入手机号");
 			return false;
 		}
 		return true;

@@ -12,7 +12,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -161,17 +160,17 @@ public class ChangePasswordActivity extends BaseFragmentActivity {
 		boolean b = false;
 		String password = mEdtModifyNewPassword.getText().toString();
 		if (TextUtils.isEmpty(mEdtModifyOriginalPassword.getText().toString())) {
-			Toast.makeText(this, "请输入原密码", Toast.LENGTH_SHORT).show();
+			Utils.TS("请输入原密码");
 		} else if (TextUtils.isEmpty(password)) {
-			Toast.makeText(this, "请输入新密码", Toast.LENGTH_SHORT).show();
+			Utils.TS("请输入新密码");
 		} else if (TextUtils.isEmpty(mEdtModifyConfirmPassword.getText().toString())) {
-			Toast.makeText(this, "请输入确认密码", Toast.LENGTH_SHORT).show();
+			Utils.TS("请输入确认密码");
 		} else if (!password.equals(mEdtModifyConfirmPassword.getText().toString())) {
-			Toast.makeText(this, "两次密码输入不一致", Toast.LENGTH_SHORT).show();
+			Utils.TS("两次密码输入不一致");
 		} else if (password.length() >= 6 && password.length() <= 15) {
 			b = true;
 		} else {
-			Toast.makeText(this, "密码格式有误，请输入6~15位数字或字母组合", Toast.LENGTH_SHORT).show();
+			Utils.TS("密码格式有误，请输入6~15位数字或字母组合");
 		}
 		return b;
 	}

@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -68,7 +67,7 @@ public class CheckOriginalPhoneActivity extends BaseFragmentActivity {
 		mobile = getIntent().getStringExtra("mobile");
 		isUnbind = getIntent().getBooleanExtra("unbind", false);
 		title.setText(isUnbind ? "解绑手机号" : "验证原手机号");
-		mTvReplacePhoneOriginalPhone.setText("验证码将发送到原手机号：" + mobile.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
+		mTvReplacePhoneOriginalPhone.setText("验证码将发送到原手机号：" + MCUtils.hidePhoneNumberMiddleFour(mobile));
 	}
 
 	@OnClick({ R.id.back, R.id.tv_replace_phone_get_verification_code, R.id.ll_replace_phone_custom_service, R.id.tv_replace_phone_next })
@@ -85,7 +84,7 @@ public class CheckOriginalPhoneActivity extends BaseFragmentActivity {
 			break;
 		case R.id.tv_replace_phone_next:
 			if (TextUtils.isEmpty(mEdtReplacePhoneVerificationCode.getText().toString())) {
-				Toast.makeText(this, "请输入验证码", Toast.LENGTH_SHORT).show();
+				Utils.TS("请输入验证码");
 			} else {
 				checkCode();
 			}

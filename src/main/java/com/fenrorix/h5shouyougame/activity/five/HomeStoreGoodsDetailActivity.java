@@ -1,7 +1,6 @@
 package com.fenrorix.h5shouyougame.activity.five;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,6 +24,7 @@ import com.fenrorix.h5shouyougame.view.DialogStorePublic;
 import com.fenrorix.h5shouyougame.view.PopupWindow_address;
 import com.fenrorix.h5shouyougame.view.PopupWindow_xuni;
 import com.google.gson.reflect.TypeToken;
+import com.mc.developmentkit.utils.MCUtils;
 import com.zhy.autolayout.AutoRelativeLayout;
 
 import java.util.HashMap;
@@ -132,12 +132,7 @@ public class HomeStoreGoodsDetailActivity extends BaseFragmentActivity {
                 }
                 break;
             case R.id.tv_kefu:
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("mqqopensdkapi://bizAgent/qm/qr?url=http%3A%2F%2Fqm.qq.com%2Fcgi-bin%2Fqm%2Fqr%3Ffrom%3Dapp%26p%3Dandroid%26k%3D" + HttpCom.qunkey));
-                try {
-                    startActivity(intent);
-                } catch (Exception e) {
-                    Utils.TS("未安装手Q或安装的版本不支持");
-                }
+                MCUtils.joinQQGroup(this, HttpCom.qunkey);
                 break;
             case R.id.tv_home_gift_detail_start_game:
                 if (goods == null) {

@@ -1,7 +1,5 @@
 package com.fenrorix.h5shouyougame.activity.five;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -22,6 +20,7 @@ import com.fenrorix.h5shouyougame.http.HttpCom;
 import com.fenrorix.h5shouyougame.http.HttpResult;
 import com.fenrorix.h5shouyougame.http.MCHttp;
 import com.google.gson.reflect.TypeToken;
+import com.mc.developmentkit.utils.MCUtils;
 import com.zhy.autolayout.AutoRelativeLayout;
 
 import java.util.ArrayList;
@@ -102,12 +101,7 @@ public class HomeStoreRegularActivity extends BaseFragmentActivity {
                 finish();
                 break;
             case R.id.img_home_store_score_mission_custom:
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("mqqopensdkapi://bizAgent/qm/qr?url=http%3A%2F%2Fqm.qq.com%2Fcgi-bin%2Fqm%2Fqr%3Ffrom%3Dapp%26p%3Dandroid%26k%3D" + HttpCom.qunkey));
-                try {
-                    startActivity(intent);
-                } catch (Exception e) {
-                    Utils.TS("未安装手Q或安装的版本不支持");
-                }
+                MCUtils.joinQQGroup(this, HttpCom.qunkey);
                 break;
         }
     }

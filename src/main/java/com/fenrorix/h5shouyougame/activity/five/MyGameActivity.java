@@ -30,7 +30,6 @@ import com.fenrorix.h5shouyougame.fragment.MyFootPrintFragment;
 import com.fenrorix.h5shouyougame.http.HttpCom;
 import com.fenrorix.h5shouyougame.http.HttpResult;
 import com.fenrorix.h5shouyougame.http.MCHttp;
-import com.fenrorix.h5shouyougame.view.DialogGoLogin;
 import com.fenrorix.h5shouyougame.view.DialogMyCollectionConfirmDelete;
 import com.fenrorix.h5shouyougame.view.MyCollectionViewPager;
 import com.google.gson.reflect.TypeToken;
@@ -106,9 +105,6 @@ public class MyGameActivity extends BaseFragmentActivity {
                 current().checkAll(isChecked);
             }
         });
-        if (Utils.getLoginUser() == null) {
-            new DialogGoLogin(this, R.style.MyDialogStyle, "登录后可查看我的游戏~").show();
-        }
     }
 
     private Page current() {

@@ -22,6 +22,7 @@ import com.fenrorix.h5shouyougame.http.MCHttp;
 import com.fenrorix.h5shouyougame.view.DialogAddressInformation;
 import com.fenrorix.h5shouyougame.view.DialogAddressIsConfirmBack;
 import com.google.gson.reflect.TypeToken;
+import com.mc.developmentkit.utils.MCUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -104,7 +105,7 @@ public class NewAddressActivity extends BaseFragmentActivity {
         String mobile = mEdtNewAddressUserMobile.getText().toString().trim();
         String area = mTvNewAddressUserAddress.getText().toString().trim();
         String description = mEdtNewAddressDescription.getText().toString().trim();
-        String error = name.isEmpty() ? "请输入收货人姓名" : mobile.isEmpty() ? "请输入手机号" : !mobile.matches("1[0-9]{10}") ? "请输入正确的手机号"
+        String error = name.isEmpty() ? "请输入收货人姓名" : mobile.isEmpty() ? "请输入手机号" : !MCUtils.isMobileNO(mobile) ? "请输入正确的手机号"
                 : area.isEmpty() ? "请选择所在地区" : description.isEmpty() ? "请输入详细地址" : null;
         if (error != null) {
             new DialogAddressInformation(this, R.style.MyDialogStyle, error).show();

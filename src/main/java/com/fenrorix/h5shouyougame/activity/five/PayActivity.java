@@ -49,7 +49,6 @@ public class PayActivity extends BaseFragmentActivity {
     @BindView(R.id.viewPager)
     ViewPager viewPager;
     private PayPTBFragment payPTBFragment;
-    private PayZheKouPay payZheKouPay;
     /** 微信支付没有回调：回到本页时查询订单 */
     private boolean paying;
 
@@ -78,8 +77,7 @@ public class PayActivity extends BaseFragmentActivity {
                     payPTBFragment = new PayPTBFragment();
                     return payPTBFragment;
                 }
-                payZheKouPay = new PayZheKouPay();
-                return payZheKouPay;
+                return new PayZheKouPay();
             }
         });
         viewPager.setCurrentItem(getIntent().getIntExtra("page", 0));

@@ -131,10 +131,8 @@ public class PayPTBFragment extends BaseFragment {
                 break;
             case R.id.llWX:
             case R.id.llZFB:
-            case R.id.llJZ:
                 weixin.setChecked(v.getId() == R.id.llWX);
                 zhifubai.setChecked(v.getId() == R.id.llZFB);
-                junfutong.setChecked(v.getId() == R.id.llJZ);
                 break;
             case R.id.pay:
                 String money = jine.getText().toString().trim();

@@ -140,10 +140,8 @@ public class PayZheKouPay extends BaseFragment {
                 break;
             case R.id.llWX:
             case R.id.llZFB:
-            case R.id.llJZ:
                 cbPayWx.setChecked(view.getId() == R.id.llWX);
                 cbPayZfb.setChecked(view.getId() == R.id.llZFB);
-                cbPayJinzhu.setChecked(view.getId() == R.id.llJZ);
                 break;
             case R.id.clear:
                 etJine.setText("");

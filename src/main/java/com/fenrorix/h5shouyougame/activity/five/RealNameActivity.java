@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -66,9 +65,9 @@ public class RealNameActivity extends BaseFragmentActivity {
 			String name = mEdtRealNameYourName.getText().toString().trim();
 			String idCard = mEdtRealNameIdCard.getText().toString().trim();
 			if (TextUtils.isEmpty(name)) {
-				Toast.makeText(this, "请输入真实姓名", Toast.LENGTH_SHORT).show();
+				Utils.TS("请输入真实姓名");
 			} else if (TextUtils.isEmpty(idCard)) {
-				Toast.makeText(this, "请输入身份证号", Toast.LENGTH_SHORT).show();
+				Utils.TS("请输入身份证号");
 			} else if (!idCard.matches("[0-9]{17}[0-9Xx]")) {
 				mLlRealNameErrorTip.setVisibility(View.VISIBLE);
 			} else {

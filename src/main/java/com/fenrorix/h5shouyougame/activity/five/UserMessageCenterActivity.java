@@ -23,7 +23,6 @@ import com.fenrorix.h5shouyougame.bean.UserMessageBean;
 import com.fenrorix.h5shouyougame.http.HttpCom;
 import com.fenrorix.h5shouyougame.http.HttpResult;
 import com.fenrorix.h5shouyougame.http.MCHttp;
-import com.fenrorix.h5shouyougame.view.DialogGoLogin;
 import com.google.gson.reflect.TypeToken;
 import com.mc.developmentkit.views.SimpleFooter;
 import com.mc.developmentkit.views.SimpleHeader;
@@ -73,10 +72,6 @@ public class UserMessageCenterActivity extends BaseFragmentActivity {
         });
         springView.setHeader(new SimpleHeader(this));
         springView.setFooter(new SimpleFooter(this));
-        if (Utils.getLoginUser() == null) {
-            new DialogGoLogin(this, R.style.MyDialogStyle, "登录后可查看消息~").show();
-            return;
-        }
         getMessage();
     }
 

@@ -21,6 +21,7 @@ import com.fenrorix.h5shouyougame.activity.BaseFragmentActivity;
 import com.fenrorix.h5shouyougame.http.HttpCom;
 import com.fenrorix.h5shouyougame.http.HttpResult;
 import com.fenrorix.h5shouyougame.http.MCHttp;
+import com.mc.developmentkit.utils.MCUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -80,7 +81,7 @@ public class RetrievePasswordActivity extends BaseFragmentActivity {
                 }
                 break;
             case R.id.getyanzhegnma:
-                if (!params.get("phone").matches("0?(13|14|15|18|17)[0-9]{9}")) {
+                if (!MCUtils.isMobileNO(params.get("phone"))) {
                     Utils.TS("请正确输入手机号");
                 } else {
                     params.put("type", "3");

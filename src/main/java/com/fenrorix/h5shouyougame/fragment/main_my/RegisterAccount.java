@@ -111,8 +111,7 @@ public class RegisterAccount extends Fragment {
         params.put("promote_id", new PromoteUtils().getPromoteId());
         Type type = new TypeToken<HttpResult<UserInfo>>() {
         }.getType();
-        @SuppressWarnings("unused")
-        MCHttp<UserInfo> register = new MCHttp<UserInfo>(type, HttpCom.API_PERSONAL_USER_REGISTER, params, "账号注册", false) {
+        new MCHttp<UserInfo>(type, HttpCom.API_PERSONAL_USER_REGISTER, params, "账号注册", false) {
             @Override
             protected void _onSuccess(UserInfo userInfo, String msg) {
                 try {

@@ -27,6 +27,7 @@ import com.fenrorix.h5shouyougame.http.HttpCom;
 import com.fenrorix.h5shouyougame.http.HttpResult;
 import com.fenrorix.h5shouyougame.http.MCHttp;
 import com.fenrorix.h5shouyougame.activity.five.NormalWebActivity;
+import com.mc.developmentkit.utils.MCUtils;
 
 import org.xutils.ex.DbException;
 
@@ -72,7 +73,7 @@ public class RegisterPhone extends Fragment {
         String phone = etPhone.getText().toString().trim();
         switch (view.getId()) {
             case R.id.getyanzhegnma:
-                if (!phone.matches("0?(13|14|15|18|17)[0-9]{9}")) {
+                if (!MCUtils.isMobileNO(phone)) {
                     showError("请正确输入手机号");
                 } else {
                     getVerificationCode(phone);
@@ -86,7 +87,7 @@ public class RegisterPhone extends Fragment {
                 break;
             case R.id.tv_register:
                 String password = etPassword.getText().toString().trim();
-                if (!phone.matches("0?(13|14|15|18|17)[0-9]{9}")) {
+                if (!MCUtils.isMobileNO(phone)) {
                     showError("请正确输入手机号");
                 } else if (TextUtils.isEmpty(etYzm.getText().toString().trim())) {
                     showError("请输入验证码");
@@ -111,8 +112,7 @@ public class RegisterPhone extends Fragment {
         params.put("type", "1");
         Type type = new TypeToken<HttpResult<String>>() {
         }.getType();
-        @SuppressWarnings("unused")
-        MCHttp<String> getVerificationCode = new MCHttp<String>(type, HttpCom.API_PERSONAL_USER_SEND_SMS, params, "获取注册短信验证码", false) {
+        new MCHttp<String>(type, HttpCom.API_PERSONAL_USER_SEND_SMS, params, "获取注册短信验证码", false) {
             @Override
             protected void _onSuccess(String s, String msg) {
                 getyanzhegnma.setEnabled(false);
@@ -150,8 +150,7 @@ public class RegisterPhone extends Fragment {
         params.put("promote_id", new PromoteUtils().getPromoteId());
         Type type = new TypeToken<HttpResult<UserInfo>>() {
         }.getType();
-        @SuppressWarnings("unused")
-        MCHttp<UserInfo> register = new MCHttp<UserInfo>(type, HttpCom.API_PERSONAL_USER_PHONE_REGISTER, params, "手机号注册", false) {
+        new MCHttp<UserInfo>(type, HttpCom.API_PERSONAL_USER_PHONE_REGISTER, params, "手机号注册", false) {
             @Override
             protected void _onSuccess(UserInfo userInfo, String msg) {
                 try {

@@ -19,14 +19,12 @@ import android.widget.TextView;
 
 import com.fenrorix.h5shouyougame.Post;
 import com.fenrorix.h5shouyougame.R;
-import com.fenrorix.h5shouyougame.Tools.Utils;
 import com.fenrorix.h5shouyougame.Wait;
 import com.fenrorix.h5shouyougame.bean.GameInfo;
 import com.fenrorix.h5shouyougame.download.DownloadManager;
 import com.fenrorix.h5shouyougame.fragment.MyCollectionFragment;
 import com.fenrorix.h5shouyougame.fragment.MyDownloadFragment;
 import com.fenrorix.h5shouyougame.fragment.MyFootPrintFragment;
-import com.fenrorix.h5shouyougame.view.DialogGoLogin;
 import com.fenrorix.h5shouyougame.view.DialogMyCollectionConfirmDelete;
 import com.fenrorix.platform.PlatformServer;
 import com.fenrorix.platform.Users;
@@ -137,7 +135,7 @@ public class MyGameActivityTest {
     }
 
     @Test
-    public void emptyPagesOfferHotGamesAndLoggedOutAsksToLogIn() throws Exception {
+    public void emptyPagesOfferHotGames() throws Exception {
         PayActivityTest.login("gamer02");
         activity = Robolectric.buildActivity(MyGameActivity.class).setup().get();
         Wait.until(() -> list(MyCollectionFragment.class, R.id.rc_my_collection_hot_game) != null
@@ -159,10 +157,5 @@ public class MyGameActivityTest {
         click(collection.findViewById(R.id.img_my_collection_more_hot_game));
         assertEquals(List.of(32), changes);
         assertTrue(activity.isFinishing());
-
-        Utils.logout(RuntimeEnvironment.getApplication());
-        Robolectric.buildActivity(MyGameActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof DialogGoLogin);
     }
 }
