@@ -218,21 +218,10 @@ public class HomeStoreFragment extends BaseFragment {
             tvHomeStoreValidScore.setText("登录后查看");
             return;
         }
-        new MCHttp<Integer>(new TypeToken<HttpResult<Integer>>() {
-        }.getType(), HttpCom.API_HOME_STORE_USER_POINT, null, "获取我的积分", true) {
+        new Utils.StorePoint(HttpCom.API_HOME_STORE_USER_POINT, "获取我的积分") {
             @Override
             protected void _onSuccess(Integer point, String msg) {
                 tvHomeStoreValidScore.setText(String.valueOf(point));
-            }
-
-            @Override
-            protected void _onError(String message, int code) {
-                Utils.TS(message);
-            }
-
-            @Override
-            protected void _onError() {
-
             }
         };
     }
@@ -241,19 +230,13 @@ public class HomeStoreFragment extends BaseFragment {
      * 签到，成功后提示获得的积分
      */
     private void sign() {
-        new MCHttp<Integer>(new TypeToken<HttpResult<Integer>>() {
-        }.getType(), HttpCom.API_HOME_STORE_SIGN, null, "签到", true) {
+        new Utils.StorePoint(HttpCom.API_HOME_STORE_SIGN, "签到") {
             @Override
             protected void _onSuccess(Integer point, String msg) {
                 imgRedHint.setVisibility(View.VISIBLE);
                 tvHintPoint.setVisibility(View.VISIBLE);
                 tvHintPoint.setText("+" + point);
                 getPoint();
-            }
-
-            @Override
-            protected void _onError(String message, int code) {
-                Utils.TS(message);
             }
 
             @Override

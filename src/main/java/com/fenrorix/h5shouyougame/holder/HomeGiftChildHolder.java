@@ -15,18 +15,7 @@ import butterknife.ButterKnife;
 import com.fenrorix.h5shouyougame.R;
 import com.fenrorix.h5shouyougame.Tools.Utils;
 import com.fenrorix.h5shouyougame.bean.MyGiftBean;
-import com.fenrorix.h5shouyougame.http.HttpCom;
-import com.fenrorix.h5shouyougame.http.HttpResult;
-import com.fenrorix.h5shouyougame.http.MCHttp;
-import com.fenrorix.h5shouyougame.view.DialogGetGiftFailed;
-import com.fenrorix.h5shouyougame.view.DialogGetGiftSuccess;
-import com.fenrorix.h5shouyougame.view.DialogGoLogin;
-import com.google.gson.reflect.TypeToken;
 import com.mc.developmentkit.utils.ToastUtil;
-
-import java.lang.reflect.Type;
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * 礼包列表中的一个礼包：名称、内容，领取（已领取则复制礼包码）
@@ -80,31 +69,12 @@ public class HomeGiftChildHolder {
             ToastUtil.showToast("已复制");
             return;
         }
-        if (Utils.getLoginUser() == null) {
-            new DialogGoLogin(activity, R.style.MyDialogStyle, "暂时无法领取礼包哦~T_T~").show();
-            return;
-        }
-        Map<String, String> giftParams = new HashMap<>();
-        giftParams.put("gift_id", bean.getGift_id());
-        Type type = new TypeToken<HttpResult<String>>() {
-        }.getType();
-        new MCHttp<String>(type, HttpCom.API_HOME_GET_GIFT, giftParams, "领取礼包", true) {
+        new Utils.ReceiveGift(activity, bean.getGift_id(), false) {
             @Override
-            protected void _onSuccess(String code, String msg) {
+            protected void onGot(String code) {
                 bean.setNovice(code);
                 bean.setNovice_surplus(bean.getNovice_surplus() - 1);
                 btnGet.setText("复制");
-                new DialogGetGiftSuccess(activity, R.style.MyDialogStyle, code).show();
-            }
-
-            @Override
-            protected void _onError(String message, int code) {
-                new DialogGetGiftFailed(activity, R.style.MyDialogStyle, message).show();
-            }
-
-            @Override
-            protected void _onError() {
-                new DialogGetGiftFailed(activity, R.style.MyDialogStyle, "网络异常").show();
             }
         };
     }

@@ -161,42 +161,20 @@ public class BindPhoneActivity extends BaseFragmentActivity {
 	}
 
 	private void getVerificationCode() {
-		Map<String, String> params = new HashMap<>();
-		params.put("phone", mEdtBindPhoneMobile.getText().toString());
-		params.put("type", "2");
-		Type type = new TypeToken<HttpResult<String>>() {
-		}.getType();
-		@SuppressWarnings("unused")
-		MCHttp<String> getVerificationCode = new MCHttp<String>(type, HttpCom.API_PERSONAL_USER_SEND_SMS, params, "获取绑定短信验证码", false) {
+		Utils.sendSmsCode(mEdtBindPhoneMobile.getText().toString(), "2", "获取绑定短信验证码", new CountDownTimer(60000, 1000) {
 			@Override
-			protected void _onSuccess(String s, String msg) {
-				//开始读秒
+			public void onTick(long l) {
 				mTvBindPhoneGetVerificationCode.setVisibility(View.GONE);
 				rlBindPhoneGetVerificationAlreadySend.setVisibility(View.VISIBLE);
-				new CountDownTimer(60000, 1000) {
-					@Override
-					public void onTick(long l) {
-						tvBindPhoneGetVerificationAlreadySecond.setText(String.valueOf(l / 1000));
-					}
-
-					@Override
-					public void onFinish() {
-						mTvBindPhoneGetVerificationCode.setVisibility(View.VISIBLE);
-						rlBindPhoneGetVerificationAlreadySend.setVisibility(View.GONE);
-					}
-				}.start();
+				tvBindPhoneGetVerificationAlreadySecond.setText(String.valueOf(l / 1000));
 			}
 
 			@Override
-			protected void _onError(String error, int code) {
-				Utils.TS(error);
+			public void onFinish() {
+				mTvBindPhoneGetVerificationCode.setVisibility(View.VISIBLE);
+				rlBindPhoneGetVerificationAlreadySend.setVisibility(View.GONE);
 			}
-
-			@Override
-			protected void _onError() {
-				Utils.TS("网络异常");
-			}
-		};
+		});
 	}
 
 	public boolean checkIsMobile() {

@@ -2,7 +2,6 @@ package com.fenrorix.h5shouyougame.activity.five;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -77,7 +76,7 @@ public class CheckOriginalPhoneActivity extends BaseFragmentActivity {
 			finish();
 			break;
 		case R.id.tv_replace_phone_get_verification_code:
-			getVerificationCode();
+			Utils.sendSmsCode(mobile, "2", "获取原手机号短信验证码", Utils.smsCountDown(mTvReplacePhoneGetVerificationCode, "秒后重新获取"));
 			break;
 		case R.id.ll_replace_phone_custom_service:
 			MCUtils.joinQQGroup(this, HttpCom.qunkey);
@@ -122,44 +121,6 @@ public class CheckOriginalPhoneActivity extends BaseFragmentActivity {
 			protected void _onError(String error, int code) {
 				llCheckCodeErrorTip.setVisibility(View.VISIBLE);
 				tvError.setText(error);
-			}
-
-			@Override
-			protected void _onError() {
-				Utils.TS("网络异常");
-			}
-		};
-	}
-
-	private void getVerificationCode() {
-		Map<String, String> params = new HashMap<>();
-		params.put("phone", mobile);
-		params.put("type", "2");
-		Type type = new TypeToken<HttpResult<String>>() {
-		}.getType();
-		@SuppressWarnings("unused")
-		MCHttp<String> getVerificationCode = new MCHttp<String>(type, HttpCom.API_PERSONAL_USER_SEND_SMS, params, "获取原手机号短信验证码", false) {
-			@Override
-			protected void _onSuccess(String s, String msg) {
-				//开始读秒
-				mTvReplacePhoneGetVerificationCode.setEnabled(false);
-				new CountDownTimer(60000, 1000) {
-					@Override
-					public void onTick(long l) {
-						mTvReplacePhoneGetVerificationCode.setText(l / 1000 + "秒后重新获取");
-					}
-
-					@Override
-					public void onFinish() {
-						mTvReplacePhoneGetVerificationCode.setEnabled(true);
-						mTvReplacePhoneGetVerificationCode.setText("获取验证码");
-					}
-				}.start();
-			}
-
-			@Override
-			protected void _onError(String error, int code) {
-				Utils.TS(error);
 			}
 
 			@Override

@@ -18,9 +18,6 @@ import com.fenrorix.h5shouyougame.bean.SingleHotGiftBean;
 import com.fenrorix.h5shouyougame.http.HttpCom;
 import com.fenrorix.h5shouyougame.http.HttpResult;
 import com.fenrorix.h5shouyougame.http.MCHttp;
-import com.fenrorix.h5shouyougame.view.DialogGetGiftFailed;
-import com.fenrorix.h5shouyougame.view.DialogGetGiftSuccess;
-import com.fenrorix.h5shouyougame.view.DialogGoLogin;
 import com.fenrorix.h5shouyougame.view.ShapeImageView;
 import com.google.gson.reflect.TypeToken;
 import com.zhy.autolayout.AutoRelativeLayout;
@@ -80,11 +77,12 @@ public class HomeGiftDetailActivity extends BaseFragmentActivity {
                 finish();
                 break;
             case R.id.tv_home_gift_detail_get_gift:
-                if (Utils.getLoginUser() != null) {
-                    receiveGift();
-                } else {
-                    new DialogGoLogin(this, R.style.MyDialogStyle, "暂时无法领取礼包哦~T_T~").show();
-                }
+                new Utils.ReceiveGift(this, giftId, false) {
+                    @Override
+                    protected void onGot(String code) {
+                        getGift();
+                    }
+                };
                 break;
         }
     }
@@ -123,33 +121,6 @@ public class HomeGiftDetailActivity extends BaseFragmentActivity {
             @Override
             protected void _onError() {
                 Utils.TS("网络异常");
-            }
-        };
-    }
-
-    /**
-     * 领取礼包
-     */
-    private void receiveGift() {
-        Map<String, String> giftParams = new HashMap<>();
-        giftParams.put("gift_id", giftId);
-        Type type = new TypeToken<HttpResult<String>>() {
-        }.getType();
-        new MCHttp<String>(type, HttpCom.API_HOME_GET_GIFT, giftParams, "领取礼包", true) {
-            @Override
-            protected void _onSuccess(String code, String msg) {
-                new DialogGetGiftSuccess(HomeGiftDetailActivity.this, R.style.MyDialogStyle, code).show();
-                getGift();
-            }
-
-            @Override
-            protected void _onError(String message, int code) {
-                new DialogGetGiftFailed(HomeGiftDetailActivity.this, R.style.MyDialogStyle, message).show();
-            }
-
-            @Override
-            protected void _onError() {
-                new DialogGetGiftFailed(HomeGiftDetailActivity.this, R.style.MyDialogStyle, "网络异常").show();
             }
         };
     }

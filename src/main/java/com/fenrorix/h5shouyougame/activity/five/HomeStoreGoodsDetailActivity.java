@@ -183,22 +183,11 @@ public class HomeStoreGoodsDetailActivity extends BaseFragmentActivity {
         if (Utils.getPersistentUserInfo() == null) {
             return;
         }
-        new MCHttp<Integer>(new TypeToken<HttpResult<Integer>>() {
-        }.getType(), HttpCom.API_HOME_STORE_USER_POINT, null, "获取我的积分", true) {
+        new Utils.StorePoint(HttpCom.API_HOME_STORE_USER_POINT, "获取我的积分") {
             @Override
             protected void _onSuccess(Integer bean, String msg) {
                 point = bean;
                 show();
-            }
-
-            @Override
-            protected void _onError(String message, int code) {
-                Utils.TS(message);
-            }
-
-            @Override
-            protected void _onError() {
-
             }
         };
     }

@@ -152,21 +152,10 @@ public class HomeStoreMissionActivity extends BaseFragmentActivity {
      * 我的积分与各任务的完成状态
      */
     private void getMission() {
-        new MCHttp<Integer>(new TypeToken<HttpResult<Integer>>() {
-        }.getType(), HttpCom.API_HOME_STORE_USER_POINT, null, "获取我的积分", true) {
+        new Utils.StorePoint(HttpCom.API_HOME_STORE_USER_POINT, "获取我的积分") {
             @Override
             protected void _onSuccess(Integer point, String msg) {
                 tvHomeStoreScoreMissionMineScore.setText(String.valueOf(point));
-            }
-
-            @Override
-            protected void _onError(String message, int code) {
-                Utils.TS(message);
-            }
-
-            @Override
-            protected void _onError() {
-
             }
         };
         new MCHttp<List<StoreMissionBean>>(new TypeToken<HttpResult<List<StoreMissionBean>>>() {

@@ -1,7 +1,6 @@
 package com.fenrorix.h5shouyougame.activity.four;
 
 import android.content.Intent;
-import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -84,8 +83,7 @@ public class RetrievePasswordActivity extends BaseFragmentActivity {
                 if (!MCUtils.isMobileNO(params.get("phone"))) {
                     Utils.TS("请正确输入手机号");
                 } else {
-                    params.put("type", "3");
-                    getVerificationCode(params);
+                    Utils.sendSmsCode(params.get("phone"), "3", "获取找回密码短信验证码", Utils.smsCountDown(getyanzhegnma, "s"));
                 }
                 break;
             case R.id.tv_next:
@@ -150,36 +148,5 @@ public class RetrievePasswordActivity extends BaseFragmentActivity {
             zhaohuiOne.setVisibility(View.GONE);
             zhaohuiTwe.setVisibility(View.VISIBLE);
         }
-    }
-
-    private void getVerificationCode(Map<String, String> params) {
-        new MCHttp<String>(type, HttpCom.API_PERSONAL_USER_SEND_SMS, params, "获取找回密码短信验证码", false) {
-            @Override
-            protected void _onSuccess(String s, String msg) {
-                getyanzhegnma.setEnabled(false);
-                new CountDownTimer(60000, 1000) {
-                    @Override
-                    public void onTick(long l) {
-                        getyanzhegnma.setText(l / 1000 + "s");
-                    }
-
-                    @Override
-                    public void onFinish() {
-                        getyanzhegnma.setEnabled(true);
-                        getyanzhegnma.setText("获取验证码");
-                    }
-                }.start();
-            }
-
-            @Override
-            protected void _onError(String message, int code) {
-                Utils.TS(message);
-            }
-
-            @Override
-            protected void _onError() {
-                Utils.TS("网络异常");
-            }
-        };
     }
 }

@@ -13,10 +13,7 @@ import com.fenrorix.h5shouyougame.R;
 import com.fenrorix.h5shouyougame.Tools.Utils;
 import com.fenrorix.h5shouyougame.activity.BaseFragmentActivity;
 import com.fenrorix.h5shouyougame.http.HttpCom;
-import com.fenrorix.h5shouyougame.http.HttpResult;
-import com.fenrorix.h5shouyougame.http.MCHttp;
 import com.fenrorix.h5shouyougame.view.DialogGoLogin;
-import com.google.gson.reflect.TypeToken;
 
 /**
  * 每日签到：我的积分，签到（积分商城的签到，一天一次）
@@ -59,38 +56,21 @@ public class SignWebActivity extends BaseFragmentActivity {
     }
 
     private void getPoint() {
-        new MCHttp<Integer>(new TypeToken<HttpResult<Integer>>() {
-        }.getType(), HttpCom.API_HOME_STORE_USER_POINT, null, "获取我的积分", true) {
+        new Utils.StorePoint(HttpCom.API_HOME_STORE_USER_POINT, "获取我的积分") {
             @Override
             protected void _onSuccess(Integer point, String msg) {
                 tvSignPoint.setText(String.valueOf(point));
-            }
-
-            @Override
-            protected void _onError(String message, int code) {
-                Utils.TS(message);
-            }
-
-            @Override
-            protected void _onError() {
-
             }
         };
     }
 
     private void sign() {
-        new MCHttp<Integer>(new TypeToken<HttpResult<Integer>>() {
-        }.getType(), HttpCom.API_HOME_STORE_SIGN, null, "签到", true) {
+        new Utils.StorePoint(HttpCom.API_HOME_STORE_SIGN, "签到") {
             @Override
             protected void _onSuccess(Integer point, String msg) {
                 Utils.TS("签到成功，获得" + point + "积分");
                 tvSign.setText("已签到");
                 getPoint();
-            }
-
-            @Override
-            protected void _onError(String message, int code) {
-                Utils.TS(message);
             }
 
             @Override

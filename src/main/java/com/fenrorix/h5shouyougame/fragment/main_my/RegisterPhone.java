@@ -2,7 +2,6 @@ package com.fenrorix.h5shouyougame.fragment.main_my;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.CountDownTimer;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -76,7 +75,7 @@ public class RegisterPhone extends Fragment {
                 if (!MCUtils.isMobileNO(phone)) {
                     showError("请正确输入手机号");
                 } else {
-                    getVerificationCode(phone);
+                    Utils.sendSmsCode(phone, "1", "获取注册短信验证码", Utils.smsCountDown(getyanzhegnma, "s"));
                 }
                 break;
             case R.id.xieyi:
@@ -104,42 +103,6 @@ public class RegisterPhone extends Fragment {
                 getActivity().finish();
                 break;
         }
-    }
-
-    private void getVerificationCode(String phone) {
-        Map<String, String> params = new HashMap<>();
-        params.put("phone", phone);
-        params.put("type", "1");
-        Type type = new TypeToken<HttpResult<String>>() {
-        }.getType();
-        new MCHttp<String>(type, HttpCom.API_PERSONAL_USER_SEND_SMS, params, "获取注册短信验证码", false) {
-            @Override
-            protected void _onSuccess(String s, String msg) {
-                getyanzhegnma.setEnabled(false);
-                new CountDownTimer(60000, 1000) {
-                    @Override
-                    public void onTick(long l) {
-                        getyanzhegnma.setText(l / 1000 + "s");
-                    }
-
-                    @Override
-                    public void onFinish() {
-                        getyanzhegnma.setEnabled(true);
-                        getyanzhegnma.setText("获取验证码");
-                    }
-                }.start();
-            }
-
-            @Override
-            protected void _onError(String message, int code) {
-                showError(message);
-            }
-
-            @Override
-            protected void _onError() {
-                Utils.TS("网络异常");
-            }
-        };
     }
 
     private void register(String phone, String password, String code) {
