@@ -2,7 +2,6 @@ package com.fenrorix.h5shouyougame.activity.five;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -10,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -68,7 +66,7 @@ public class CheckOriginalPhoneActivity extends BaseFragmentActivity {
 		mobile = getIntent().getStringExtra("mobile");
 		isUnbind = getIntent().getBooleanExtra("unbind", false);
 		title.setText(isUnbind ? "解绑手机号" : "验证原手机号");
-		mTvReplacePhoneOriginalPhone.setText("验证码将发送到原手机号：" + mobile.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
+		mTvReplacePhoneOriginalPhone.setText("验证码将发送到原手机号：" + MCUtils.hidePhoneNumberMiddleFour(mobile));
 	}
 
 	@OnClick({ R.id.back, R.id.tv_replace_phone_get_verification_code, R.id.ll_replace_phone_custom_service, R.id.tv_replace_phone_next })
@@ -78,14 +76,14 @@ public class CheckOriginalPhoneActivity extends BaseFragmentActivity {
 			finish();
 			break;
 		case R.id.tv_replace_phone_get_verification_code:
-			getVerificationCode();
+			Utils.sendSmsCode(mobile, "2", "获取原手机号短信验证码", Utils.smsCountDown(mTvReplacePhoneGetVerificationCode, "秒后重新获取"));
 			break;
 		case R.id.ll_replace_phone_custom_service:
 			MCUtils.joinQQGroup(this, HttpCom.qunkey);
 			break;
 		case R.id.tv_replace_phone_next:
 			if (TextUtils.isEmpty(mEdtReplacePhoneVerificationCode.getText().toString())) {
-				Toast.makeText(this, "请输入验证码", Toast.LENGTH_SHORT).show();
+				Utils.TS("请输入验证码");
 			} else {
 				checkCode();
 			}
@@ -123,44 +121,6 @@ public class CheckOriginalPhoneActivity extends BaseFragmentActivity {
 			protected void _onError(String error, int code) {
 				llCheckCodeErrorTip.setVisibility(View.VISIBLE);
 				tvError.setText(error);
-			}
-
-			@Override
-			protected void _onError() {
-				Utils.TS("网络异常");
-			}
-		};
-	}
-
-	private void getVerificationCode() {
-		Map<String, String> params = new HashMap<>();
-		params.put("phone", mobile);
-		params.put("type", "2");
-		Type type = new TypeToken<HttpResult<String>>() {
-		}.getType();
-		@SuppressWarnings("unused")
-		MCHttp<String> getVerificationCode = new MCHttp<String>(type, HttpCom.API_PERSONAL_USER_SEND_SMS, params, "获取原手机号短信验证码", false) {
-			@Override
-			protected void _onSuccess(String s, String msg) {
-				//开始读秒
-				mTvReplacePhoneGetVerificationCode.setEnabled(false);
-				new CountDownTimer(60000, 1000) {
-					@Override
-					public void onTick(long l) {
-						mTvReplacePhoneGetVerificationCode.setText(l / 1000 + "秒后重新获取");
-					}
-
-					@Override
-					public void onFinish() {
-						mTvReplacePhoneGetVerificationCode.setEnabled(true);
-						mTvReplacePhoneGetVerificationCode.setText("获取验证码");
-					}
-				}.start();
-			}
-
-			@Override
-			protected void _onError(String error, int code) {
-				Utils.TS(error);
 			}
 
 			@Override

@@ -2,7 +2,6 @@ package com.fenrorix.h5shouyougame.fragment.main_my;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.CountDownTimer;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -27,6 +26,7 @@ import com.fenrorix.h5shouyougame.http.HttpCom;
 import com.fenrorix.h5shouyougame.http.HttpResult;
 import com.fenrorix.h5shouyougame.http.MCHttp;
 import com.fenrorix.h5shouyougame.activity.five.NormalWebActivity;
+import com.mc.developmentkit.utils.MCUtils;
 
 import org.xutils.ex.DbException;
 
@@ -72,10 +72,10 @@ public class RegisterPhone extends Fragment {
         String phone = etPhone.getText().toString().trim();
         switch (view.getId()) {
             case R.id.getyanzhegnma:
-                if (!phone.matches("0?(13|14|15|18|17)[0-9]{9}")) {
+                if (!MCUtils.isMobileNO(phone)) {
                     showError("请正确输入手机号");
                 } else {
-                    getVerificationCode(phone);
+                    Utils.sendSmsCode(phone, "1", "获取注册短信验证码", Utils.smsCountDown(getyanzhegnma, "s"));
                 }
                 break;
             case R.id.xieyi:
@@ -86,7 +86,7 @@ public class RegisterPhone extends Fragment {
                 break;
             case R.id.tv_register:
                 String password = etPassword.getText().toString().trim();
-                if (!phone.matches("0?(13|14|15|18|17)[0-9]{9}")) {
+                if (!MCUtils.isMobileNO(phone)) {
                     showError("请正确输入手机号");
                 } else if (TextUtils.isEmpty(etYzm.getText().toString().trim())) {
                     showError("请输入验证码");
@@ -105,43 +105,6 @@ public class RegisterPhone extends Fragment {
         }
     }
 
-    private void getVerificationCode(String phone) {
-        Map<String, String> params = new HashMap<>();
-        params.put("phone", phone);
-        params.put("type", "1");
-        Type type = new TypeToken<HttpResult<String>>() {
-        }.getType();
-        @SuppressWarnings("unused")
-        MCHttp<String> getVerificationCode = new MCHttp<String>(type, HttpCom.API_PERSONAL_USER_SEND_SMS, params, "获取注册短信验证码", false) {
-            @Override
-            protected void _onSuccess(String s, String msg) {
-                getyanzhegnma.setEnabled(false);
-                new CountDownTimer(60000, 1000) {
-                    @Override
-                    public void onTick(long l) {
-                        getyanzhegnma.setText(l / 1000 + "s");
-                    }
-
-                    @Override
-                    public void onFinish() {
-                        getyanzhegnma.setEnabled(true);
-                        getyanzhegnma.setText("获取验证码");
-                    }
-                }.start();
-            }
-
-            @Override
-            protected void _onError(String message, int code) {
-                showError(message);
-            }
-
-            @Override
-            protected void _onError() {
-                Utils.TS("网络异常");
-            }
-        };
-    }
-
     private void register(String phone, String password, String code) {
         Map<String, String> params = new HashMap<>();
         params.put("phone", phone);
@@ -150,8 +113,7 @@ public class RegisterPhone extends Fragment {
         params.put("promote_id", new PromoteUtils().getPromoteId());
         Type type = new TypeToken<HttpResult<UserInfo>>() {
         }.getType();
-        @SuppressWarnings("unused")
-        MCHttp<UserInfo> register = new MCHttp<UserInfo>(type, HttpCom.API_PERSONAL_USER_PHONE_REGISTER, params, "手机号注册", false) {
+        new MCHttp<UserInfo>(type, HttpCom.API_PERSONAL_USER_PHONE_REGISTER, params, "手机号注册", false) {
             @Override
             protected void _onSuccess(UserInfo userInfo, String msg) {
                 try {
