@@ -20,13 +20,11 @@ import java.util.Set;
  * 收藏的游戏列表：编辑时显示勾选框，勾选变化以 IsCheckBean（i 1）告知收藏页
  */
 public class CollectionListAdapter extends BaseAdapter {
-    private final Context context;
     private List<? extends GameBean> list = new ArrayList<>();
     private final Set<Integer> checked = new HashSet<>();
     private boolean show;
 
     public CollectionListAdapter(Context context) {
-        this.context = context;
     }
 
     /** IsCheckBean 的 i：1 收藏 */

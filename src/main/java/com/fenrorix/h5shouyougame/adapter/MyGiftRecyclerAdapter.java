@@ -29,7 +29,6 @@ import java.util.List;
 public class MyGiftRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final int TYPE_HEAD = 1;
     public static final int TYPE_BODY = 2;
-    public static final int TYPE_FOOT = 3;
 
     private List<BaseMulDataBean> mList = new ArrayList<>();
     private Context mContext;

@@ -1,51 +1,14 @@
 package com.fenrorix.h5shouyougame.view;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import butterknife.BindView;
-import butterknife.ButterKnife;
-import butterknife.OnClick;
-
-import com.fenrorix.h5shouyougame.R;
 
 /**
  * 删除收货地址前确认：确定后交给 onConfirm
  */
-public class DialogAddressDeleteConfirm extends Dialog {
-    @BindView(R.id.tv_dialog_information)
-    TextView tvDialogInformation;
-    @BindView(R.id.tv_dialog_cancel)
-    TextView tvDialogCancel;
-    @BindView(R.id.tv_dialog_confirm)
-    TextView tvDialogConfirm;
-
-    private View inflate;
-    private View.OnClickListener onConfirm;
+public class DialogAddressDeleteConfirm extends DialogAddressIsConfirmBack {
 
     public DialogAddressDeleteConfirm(Context context, int themeResId, View.OnClickListener onConfirm) {
-        super(context, themeResId);
-        this.onConfirm = onConfirm;
-        inflate = LinearLayout.inflate(context, R.layout.dialog_address_confirm, null);
-        ButterKnife.bind(this, inflate);
-        tvDialogInformation.setText("确定删除该收货地址吗？");
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(inflate);
-    }
-
-    @OnClick({R.id.tv_dialog_cancel, R.id.tv_dialog_confirm})
-    public void onViewClicked(View view) {
-        dismiss();
-        if (view.getId() == R.id.tv_dialog_confirm) {
-            onConfirm.onClick(view);
-        }
+        super(context, themeResId, onConfirm, "确定删除该收货地址吗？");
     }
 }

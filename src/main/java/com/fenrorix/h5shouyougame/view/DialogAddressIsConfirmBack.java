@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.fenrorix.h5shouyougame.R;
 
 /**
- * 离开未保存的收货地址前确认：确定后交给 onConfirm
+ * 离开未保存的收货地址前确认：确定后交给 onConfirm（DialogAddressDeleteConfirm 换提示语）
  */
 public class DialogAddressIsConfirmBack extends Dialog {
     @BindView(R.id.tv_dialog_information)
@@ -28,11 +28,15 @@ public class DialogAddressIsConfirmBack extends Dialog {
     private View.OnClickListener onConfirm;
 
     public DialogAddressIsConfirmBack(Context context, int themeResId, View.OnClickListener onConfirm) {
+        this(context, themeResId, onConfirm, "收货地址尚未保存，确定离开吗？");
+    }
+
+    protected DialogAddressIsConfirmBack(Context context, int themeResId, View.OnClickListener onConfirm, String message) {
         super(context, themeResId);
         this.onConfirm = onConfirm;
         inflate = LinearLayout.inflate(context, R.layout.dialog_address_confirm, null);
         ButterKnife.bind(this, inflate);
-        tvDialogInformation.setText("收货地址尚未保存，确定离开吗？");
+        tvDialogInformation.setText(message);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.fenrorix.h5shouyougame.R;
 import com.zhy.autolayout.AutoRelativeLayout;
 
 /**
- * 绑定手机号成功：显示绑定的手机号和获得的积分，三秒后自动关闭
+ * 绑定手机号成功：显示绑定的手机号和获得的积分，三秒后自动关闭（DialogBindPhoneIsSame 换提示语，不自动关闭）
  */
 public class DialogBindPhoneSuccess extends Dialog {
     @BindView(R.id.img_bind_phone_success_close)
@@ -29,17 +29,19 @@ public class DialogBindPhoneSuccess extends Dialog {
     private Handler bindPhoneHandler = new Handler();
     private View inflate;
     private Context mContext;
+    private boolean autoClose;
 
     public DialogBindPhoneSuccess(Context context, int themeResId, String phone, String point) {
+        this(context, themeResId, phone, "0".equals(point) ? "手机号绑定成功" : "手机号绑定成功，获得" + point + "积分", true);
+    }
+
+    protected DialogBindPhoneSuccess(Context context, int themeResId, String phone, String message, boolean autoClose) {
         super(context, themeResId);
         this.mContext = context;
+        this.autoClose = autoClose;
         inflate = LinearLayout.inflate(mContext, R.layout.dialog_bind_phone_success, null);
         ButterKnife.bind(this, inflate);
-        if ("0".equals(point)) {
-            tvPhoneBindSuccess.setText("手机号绑定成功");
-        } else {
-            tvPhoneBindSuccess.setText("手机号绑定成功，获得" + point + "积分");
-        }
+        tvPhoneBindSuccess.setText(message);
         tvPhone.setText(phone);
     }
 
@@ -47,6 +49,9 @@ public class DialogBindPhoneSuccess extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(inflate);
+        if (!autoClose) {
+            return;
+        }
         bindPhoneHandler.postDelayed(new Runnable() {
             @Override
             public void run() {

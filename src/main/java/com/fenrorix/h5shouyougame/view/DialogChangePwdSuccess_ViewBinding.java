@@ -1,6 +1,7 @@
 package com.fenrorix.h5shouyougame.view;
 
 import android.view.View;
+import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -27,6 +28,7 @@ public class DialogChangePwdSuccess_ViewBinding<T extends DialogChangePwdSuccess
         target.onClick(p0);
       }
     });
+    target.tvChangePwdSuccess = finder.findRequiredViewAsType(source, R.id.tv_change_pwd_success, "field 'tvChangePwdSuccess'", TextView.class);
   }
 
   @Override
@@ -35,6 +37,7 @@ public class DialogChangePwdSuccess_ViewBinding<T extends DialogChangePwdSuccess
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
     target.mImgChangePwdSuccessClose = null;
+    target.tvChangePwdSuccess = null;
 
     closeView.setOnClickListener(null);
     closeView = null;

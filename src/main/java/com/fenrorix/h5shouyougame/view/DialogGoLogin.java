@@ -27,13 +27,11 @@ public class DialogGoLogin extends Dialog {
     TextView btnGoLoginClose;
 
     private Context mContext;
-    private String message;
     private View inflate;
 
     public DialogGoLogin(Context context, int themeResId, String message) {
         super(context, themeResId);
         this.mContext = context;
-        this.message = message;
         inflate = LinearLayout.inflate(mContext, R.layout.dialog_go_login, null);
         ButterKnife.bind(this, inflate);
         tvGoLoginContent.setText(message);

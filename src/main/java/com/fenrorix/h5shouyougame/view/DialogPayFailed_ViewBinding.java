@@ -18,6 +18,7 @@ public class DialogPayFailed_ViewBinding<T extends DialogPayFailed> implements U
     this.target = target;
 
     View view;
+    target.tvDialogPayTitle = finder.findRequiredViewAsType(source, R.id.tv_dialog_pay_title, "field 'tvDialogPayTitle'", TextView.class);
     target.tvDialogPayFailed = finder.findRequiredViewAsType(source, R.id.tv_dialog_pay_failed, "field 'tvDialogPayFailed'", TextView.class);
     view = finder.findRequiredView(source, R.id.tv_dialog_pay_confirm, "field 'tvDialogPayConfirm' and method 'onViewClicked'");
     target.tvDialogPayConfirm = finder.castView(view, R.id.tv_dialog_pay_confirm, "field 'tvDialogPayConfirm'", TextView.class);
@@ -35,6 +36,7 @@ public class DialogPayFailed_ViewBinding<T extends DialogPayFailed> implements U
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
+    target.tvDialogPayTitle = null;
     target.tvDialogPayFailed = null;
     target.tvDialogPayConfirm = null;
 

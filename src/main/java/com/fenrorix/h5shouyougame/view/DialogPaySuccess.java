@@ -1,44 +1,13 @@
 package com.fenrorix.h5shouyougame.view;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.os.Bundle;
-import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import butterknife.BindView;
-import butterknife.ButterKnife;
-import butterknife.OnClick;
-
-import com.fenrorix.h5shouyougame.R;
 
 /**
  * 支付成功：显示提示语，确定关闭
  */
-public class DialogPaySuccess extends Dialog {
-    @BindView(R.id.tv_dialog_pay_success)
-    TextView tvDialogPaySuccess;
-    @BindView(R.id.tv_dialog_pay_confirm)
-    TextView tvDialogPayConfirm;
-
-    private View inflate;
+public class DialogPaySuccess extends DialogPayFailed {
 
     public DialogPaySuccess(Context context, int themeResId, String message) {
-        super(context, themeResId);
-        inflate = LinearLayout.inflate(context, R.layout.dialog_pay_success, null);
-        ButterKnife.bind(this, inflate);
-        tvDialogPaySuccess.setText(message);
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(inflate);
-    }
-
-    @OnClick(R.id.tv_dialog_pay_confirm)
-    public void onViewClicked(View view) {
-        dismiss();
+        super(context, themeResId, "支付成功", message);
     }
 }

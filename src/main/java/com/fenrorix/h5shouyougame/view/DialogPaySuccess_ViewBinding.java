@@ -1,46 +1,9 @@
 package com.fenrorix.h5shouyougame.view;
 
-import android.view.View;
-import android.widget.TextView;
-
-import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 
-import com.fenrorix.h5shouyougame.R;
-
-public class DialogPaySuccess_ViewBinding<T extends DialogPaySuccess> implements Unbinder {
-  protected T target;
-
-  private View viewPayConfirm;
-
-  public DialogPaySuccess_ViewBinding(final T target, Finder finder, Object source) {
-    this.target = target;
-
-    View view;
-    target.tvDialogPaySuccess = finder.findRequiredViewAsType(source, R.id.tv_dialog_pay_success, "field 'tvDialogPaySuccess'", TextView.class);
-    view = finder.findRequiredView(source, R.id.tv_dialog_pay_confirm, "field 'tvDialogPayConfirm' and method 'onViewClicked'");
-    target.tvDialogPayConfirm = finder.castView(view, R.id.tv_dialog_pay_confirm, "field 'tvDialogPayConfirm'", TextView.class);
-    viewPayConfirm = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-  }
-
-  @Override
-  public void unbind() {
-    T target = this.target;
-    if (target == null) throw new IllegalStateException("Bindings already cleared.");
-
-    target.tvDialogPaySuccess = null;
-    target.tvDialogPayConfirm = null;
-
-    viewPayConfirm.setOnClickListener(null);
-    viewPayConfirm = null;
-
-    this.target = null;
+public class DialogPaySuccess_ViewBinding<T extends DialogPaySuccess> extends DialogPayFailed_ViewBinding<T> {
+  public DialogPaySuccess_ViewBinding(T target, Finder finder, Object source) {
+    super(target, finder, source);
   }
 }

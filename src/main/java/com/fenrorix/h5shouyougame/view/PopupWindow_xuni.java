@@ -16,7 +16,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
 
 /**
- * 虚拟商品兑换确认：商品、数量、所需积分，发放到当前账号
+ * 虚拟商品兑换确认：商品、数量、所需积分，发放到当前账号（PopupWindow_address 加收货地址）
  */
 public class PopupWindow_xuni extends PopupWindow {
     @BindView(R.id.btn_close)
@@ -36,10 +36,14 @@ public class PopupWindow_xuni extends PopupWindow {
     @BindView(R.id.tv_num)
     TextView tvNum;
 
-    private HomeStoreGoodsDetailActivity activity;
+    protected HomeStoreGoodsDetailActivity activity;
 
     public PopupWindow_xuni(HomeStoreGoodsDetailActivity activity, StoreGoodsBean goods, int number) {
-        super(View.inflate(activity, R.layout.popupwindow_xuni, null), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        this(activity, goods, number, R.layout.popupwindow_xuni);
+    }
+
+    protected PopupWindow_xuni(HomeStoreGoodsDetailActivity activity, StoreGoodsBean goods, int number, int layout) {
+        super(View.inflate(activity, layout, null), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         this.activity = activity;
         ButterKnife.bind(this, getContentView());
         tvGoodsName.setText(goods.good_name);
