@@ -1,12 +1,8 @@
 package com.fenrorix.h5shouyougame.bean;
 
 /**
- * 积分记录：type 1 获取，2 兑换；point 为增减的积分，time 为秒级时间戳
+ * 积分记录（api/store/point_record）：点开可看说明
  */
-public class PointRecordBean {
-    public int type;
-    public String title;
-    public int point;
-    public String time;
+public class PointRecordBean extends RecordBean {
     public String description;
 }

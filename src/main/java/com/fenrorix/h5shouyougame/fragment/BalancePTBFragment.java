@@ -31,7 +31,7 @@ import com.mc.developmentkit.views.SpringView;
 import java.util.ArrayList;
 
 /**
- * 余额：平台币余额和充值记录，去充值
+ * 余额：平台币余额和充值记录，去充值；积分页（BalanceScoreFragment）换布局、显示的数值、记录和按钮
  */
 public class BalancePTBFragment extends BaseFragment {
     @BindView(R.id.tv_balance_ptb)
@@ -41,12 +41,30 @@ public class BalancePTBFragment extends BaseFragment {
     @BindView(R.id.springView)
     SpringView springview;
     private RecyclerView mRcBalancePtbRecord;
+    private final int layout;
+    private final int recordList;
+    private final String recordUrl;
+
+    public BalancePTBFragment() {
+        this(R.layout.fragment_balance_ptb, R.id.rc_balance_ptb_record, HttpCom.API_PERSONAL_USER_PTB_RECORD);
+    }
+
+    protected BalancePTBFragment(int layout, int recordList, String recordUrl) {
+        this.layout = layout;
+        this.recordList = recordList;
+        this.recordUrl = recordUrl;
+    }
+
+    /** 显示的余额 */
+    protected String shown(BalanceBean bean) {
+        return String.valueOf(bean.balance);
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_balance_ptb, container, false);
+        View view = inflater.inflate(layout, container, false);
         ButterKnife.bind(this, view);
-        mRcBalancePtbRecord = (RecyclerView) view.findViewById(R.id.rc_balance_ptb_record);
+        mRcBalancePtbRecord = (RecyclerView) view.findViewById(recordList);
         mRcBalancePtbRecord.setLayoutManager(new LinearLayoutManager(getActivity()));
         springview.setType(SpringView.Type.FOLLOW);
         springview.setListener(new SpringView.OnFreshListener() {
@@ -86,7 +104,7 @@ public class BalancePTBFragment extends BaseFragment {
             @Override
             protected void _onSuccess(BalanceBean bean, String msg) {
                 springview.onFinishFreshAndLoad();
-                mTvBalanceScore.setText(String.valueOf(bean.balance));
+                mTvBalanceScore.setText(shown(bean));
                 getRecord();
             }
 
@@ -105,7 +123,7 @@ public class BalancePTBFragment extends BaseFragment {
 
     private void getRecord() {
         new MCHttp<ArrayList<RecordBean>>(new TypeToken<HttpResult<ArrayList<RecordBean>>>() {
-        }.getType(), HttpCom.API_PERSONAL_USER_PTB_RECORD, null, "平台币记录", true) {
+        }.getType(), recordUrl, null, "余额记录", true) {
             @Override
             protected void _onSuccess(ArrayList<RecordBean> list, String msg) {
                 mRcBalancePtbRecord.setAdapter(FenHolder.adapter(list));

@@ -33,7 +33,7 @@ public class FenHolder extends RecyclerView.ViewHolder {
     public void setData(RecordBean bean) {
         tvTitle.setText(bean.title);
         tvTime.setText(TimeUtils.timesThree(bean.time));
-        tvNumber.setText(bean.point);
+        tvNumber.setText(bean.signed());
     }
 
     /** 记录列表的适配器 */

@@ -53,7 +53,7 @@ public class PointRecordHolder {
 
     public void setData(PointRecordBean bean) {
         tvTitle.setText(bean.title);
-        tvPoint.setText(bean.point > 0 ? "+" + bean.point : String.valueOf(bean.point));
+        tvPoint.setText(bean.signed());
         tvTime.setText(TimeUtils.timesThree(bean.time));
         tvHomeStoreCostDescription.setText(bean.description);
         llHomeStoreCostDescription.setVisibility(View.GONE);
