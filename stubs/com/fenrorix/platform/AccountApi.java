@@ -9,9 +9,6 @@ import java.util.Random;
 
 final class AccountApi {
 
-    /** Points given for binding a phone. */
-    static final int BIND_PHONE_POINT = 100;
-
     static void register(PlatformServer server) {
         Users users = server.users();
         Random random = new Random();
@@ -23,7 +20,7 @@ final class AccountApi {
                 return Call.fail(1002, "账号或密码不能为空");
             }
             Users.User u = users.login(call.param("account"), call.param("password"));
-            return u == null ? Call.fail(1003, "账号或密码错误") : Call.ok(info(u));
+            return u == null ? Call.fail(1003, "账号或密码错误") : Call.ok(info(server, u));
         });
         server.route("api/user/register", call -> {
             String refused = checkAccount(users, call.param("account"), call.param("password"));
@@ -31,11 +28,11 @@ final class AccountApi {
                 return Call.fail(1002, refused);
             }
             users.create(call.param("account"), call.param("password"), null);
-            return Call.ok(info(users.login(call.param("account"), call.param("password"))));
+            return Call.ok(info(server, users.login(call.param("account"), call.param("password"))));
         });
         server.route("api/user/phone_register", call -> {
             String phone = call.param("phone");
-            if (!phone.matches("1[0-9]{10}")) {
+            if (!Users.isPhone(phone)) {
                 return Call.fail(1002, "手机号格式错误");
             }
             if (users.byPhone(phone) != null || users.byAccount(phone) != null) {
@@ -48,7 +45,7 @@ final class AccountApi {
                 return Call.fail(1005, "验证码错误");
             }
             users.create(phone, call.param("password"), phone);
-            return Call.ok(info(users.login(phone, call.param("password"))));
+            return Call.ok(info(server, users.login(phone, call.param("password"))));
         });
         server.route("api/user/visitor_login", call -> {
             String account;
@@ -57,7 +54,7 @@ final class AccountApi {
             } while (users.byAccount(account) != null);
             String password = String.valueOf(100000 + random.nextInt(900000));
             users.create(account, password, null);
-            Map<String, Object> data = info(users.login(account, password));
+            Map<String, Object> data = info(server, users.login(account, password));
             data.put("password", password);
             return Call.ok(data);
         });
@@ -65,14 +62,8 @@ final class AccountApi {
             if (call.param("unionid").isEmpty()) {
                 return Call.fail(1002, "第三方账号信息为空");
             }
-            String account = call.param("third_login_type") + "_" + call.param("unionid");
-            Users.User u = users.byAccount(account);
-            if (u == null) {
-                u = users.create(account, String.valueOf(random.nextLong()), null);
-                u.nickname = call.param("nickname");
-                u.portrait = call.param("head_icon");
-            }
-            return Call.ok(info(users.login(account, u.password)));
+            Users.User u = users.thirdParty(call.param("third_login_type"), call.param("unionid"), call.param("nickname"), call.param("head_icon"));
+            return Call.ok(info(server, users.login(u.account, u.password)));
         });
         server.route("api/user/bind_account", call -> {
             Users.User u = call.user();
@@ -92,8 +83,7 @@ final class AccountApi {
                     return Call.fail(1005, "验证码错误");
                 }
                 u.phone = account;
-                point = BIND_PHONE_POINT;
-                u.points += point;
+                point = StoreApi.bindPhone(server, u);
             } else {
                 String refused = checkAccount(users, account, call.param("password"));
                 if (refused != null) {
@@ -110,7 +100,7 @@ final class AccountApi {
         });
         server.route("api/user/user_info", call -> {
             Users.User u = call.user();
-            return u == null ? Call.notLoggedIn() : Call.ok(info(u));
+            return u == null ? Call.notLoggedIn() : Call.ok(info(server, u));
         });
         // 找回密码：先核对手机号的账号与验证码，再用同一验证码设新密码
         server.route("api/user/retrieve_password", call -> {
@@ -139,12 +129,13 @@ final class AccountApi {
         });
     }
 
-    private static boolean validPassword(String password) {
+    /** The platform's password rule: 6 to 15 characters. */
+    static boolean validPassword(String password) {
         return password.length() >= 6 && password.length() <= 15;
     }
 
     /** Why a new account name with this password is refused, or null. */
-    private static String checkAccount(Users users, String account, String password) {
+    static String checkAccount(Users users, String account, String password) {
         if (!account.matches("[a-zA-Z][a-zA-Z0-9_]{5,14}")) {
             return "账号格式有误，请输入6~15位字母开头账号";
         }
@@ -155,18 +146,17 @@ final class AccountApi {
     }
 
     /** The user as the app reads it (bean.UserInfo for the login state, bean.PersonalInfoBean for the personal center). */
-    private static Map<String, Object> info(Users.User u) {
+    private static Map<String, Object> info(PlatformServer server, Users.User u) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("uid", String.valueOf(u.uid));
         m.put("token", u.token);
         m.put("account", u.account);
-        m.put("nickname", u.nickname);
         m.put("portrait", u.portrait);
         m.put("phone", u.phone);
         m.put("real_name", u.realName);
         m.put("points", u.points);
         m.put("balance", u.balance);
-        m.put("bind_phone_point", BIND_PHONE_POINT);
+        m.put("bind_phone_point", StoreApi.mission(server, "bind_phone").get("point").getAsInt());
         return m;
     }
 }

@@ -5,11 +5,14 @@
 package com.fenrorix.platform;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class Call {
-    public final PlatformServer server;
-    public final Map<String, String> params;
+    private static final int PAGE_SIZE = 10;
+
+    private final PlatformServer server;
+    private final Map<String, String> params;
 
     Call(PlatformServer server, Map<String, String> params) {
         this.server = server;
@@ -19,6 +22,21 @@ public final class Call {
     public String param(String name) {
         String value = params.get(name);
         return value == null ? "" : value.trim();
+    }
+
+    /** The parameter as a number, 0 if it is none. */
+    public int num(String name) {
+        try {
+            return Integer.parseInt(param(name));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** The rows of page p (from 1, ten a page). */
+    public <T> List<T> page(List<T> rows) {
+        int from = (Math.max(num("p"), 1) - 1) * PAGE_SIZE;
+        return rows.subList(Math.min(from, rows.size()), Math.min(from + PAGE_SIZE, rows.size()));
     }
 
     /** The user the request's token belongs to, or null. */
@@ -38,7 +56,7 @@ public final class Call {
         return fail(1001, "请先登录");
     }
 
-    private static Map<String, Object> answer(int code, String msg, Object data) {
+    static Map<String, Object> answer(int code, String msg, Object data) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("code", code);
         m.put("msg", msg);

@@ -15,12 +15,10 @@ final class CoreApi {
             if (call.param("type").isEmpty()) {
                 return Call.fail(1002, "缺少类型");
             }
-            JsonObject about = server.seed().getAsJsonObject("about_us").deepCopy();
-            about.addProperty("promote_id", call.param("promote_id"));
-            return Call.ok(about);
+            return Call.ok(server.seed().getAsJsonObject("about_us"));
         });
         JsonObject splash = server.seed().getAsJsonObject("splash");
-        server.file(splash.get("image").getAsString(), Base64.getDecoder().decode(splash.get("png_base64").getAsString()));
+        server.file(splash.get("image").getAsString(), Base64.getDecoder().decode(server.seed().get("png_base64").getAsString()));
         server.route("api/version", call -> {
             JsonObject version = server.seed().getAsJsonObject("version").deepCopy();
             version.addProperty("url", server.url(version.get("url").getAsString()));

@@ -2,7 +2,7 @@
  * Part of the stand-in platform server (see PlatformServer): the crash agent's report upload (com.testin.agent,
  * Testin Bugout's collection service). The agent POSTs action=submore&data=[{type, content}, ...] (crash "submit",
  * "exception", "start" statistics) or action=sdkcatch&data={et}; the server keeps each item in memory and answers
- * {en: 0} when stored. A test reads what was stored through received(server).
+ * {en: 0}. A test reads what was stored through received(server).
  */
 package com.fenrorix.platform;
 
@@ -11,7 +11,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -27,24 +27,12 @@ public final class CrashApi {
         }
         server.route("api/bugout/cpi/crash", call -> {
             String action = call.param("action");
-            JsonElement data;
-            try {
-                data = new JsonParser().parse(call.param("data"));
-            } catch (Exception e) {
-                return en(1, "数据格式错误");
-            }
+            JsonElement data = new JsonParser().parse(call.param("data"));
             List<JsonObject> items = new ArrayList<>();
-            if (action.equals("submore") && data.isJsonArray()) {
-                for (JsonElement item : data.getAsJsonArray()) {
-                    if (!item.isJsonObject() || !item.getAsJsonObject().has("type")) {
-                        return en(1, "数据格式错误");
-                    }
-                    items.add(item.getAsJsonObject());
-                }
-            } else if (action.equals("sdkcatch") && data.isJsonObject()) {
-                items.add(data.getAsJsonObject());
+            if (data.isJsonArray()) {
+                data.getAsJsonArray().forEach(item -> items.add(item.getAsJsonObject()));
             } else {
-                return en(2, "未知的上报类型");
+                items.add(data.getAsJsonObject());
             }
             synchronized (received) {
                 for (JsonObject item : items) {
@@ -52,7 +40,7 @@ public final class CrashApi {
                     received.add(item);
                 }
             }
-            return en(0, "成功");
+            return Collections.singletonMap("en", 0);
         });
     }
 
@@ -65,12 +53,5 @@ public final class CrashApi {
         synchronized (received) {
             return new ArrayList<>(received);
         }
-    }
-
-    private static Map<String, Object> en(int en, String em) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("en", en);
-        m.put("em", em);
-        return m;
     }
 }

@@ -13,7 +13,6 @@ import java.util.Comparator;
 import java.util.List;
 
 final class GameApi {
-    private static final int PAGE_SIZE = 10;
 
     static void register(PlatformServer server) {
         // the mobile games' files to download and the H5 games' pages to play
@@ -29,11 +28,7 @@ final class GameApi {
 
         // games of a kind (sdk_version 1 mobile, 3 H5): rec_status 1 recommended, 2 hot, 3 new
         server.route("api/game/list", call -> {
-            String kind = kind(call);
-            if (kind == null) {
-                return Call.fail(1002, "平台类型错误");
-            }
-            List<JsonObject> list = ofKind(server, kind);
+            List<JsonObject> list = ofKind(server, call.param("sdk_version"));
             switch (call.param("rec_status")) {
                 case "1":
                     list.removeIf(g -> g.get("recommend").getAsInt() != 1);
@@ -44,29 +39,19 @@ final class GameApi {
                 case "3":
                     list.sort(Comparator.comparingLong((JsonObject g) -> g.get("create_time").getAsLong()).reversed());
                     break;
-                default:
-                    return Call.fail(1002, "列表类型错误");
             }
-            return Call.ok(page(server, list, call));
+            return Call.ok(views(server, call.page(list)));
         });
 
         // a ranking of the kind: type 1 recommended by score, 2 hot, 3 new, 4 downloads (mobile) / players (H5)
         server.route("api/game/rank", call -> {
-            String kind = kind(call);
-            if (kind == null) {
-                return Call.fail(1002, "平台类型错误");
-            }
-            List<JsonObject> list = ofKind(server, kind);
-            int type = num(call.param("type"));
-            if (type < 1 || type > 4) {
-                return Call.fail(1002, "排行类型错误");
-            }
-            String by = new String[]{"score", "hot", "create_time", "sy".equals(kind) ? "downloads" : "players"}[type - 1];
+            List<JsonObject> list = ofKind(server, call.param("sdk_version"));
+            String by = new String[]{"score", "hot", "create_time", "1".equals(call.param("sdk_version")) ? "downloads" : "players"}[call.num("type") - 1];
             if ("score".equals(by)) {
                 list.removeIf(g -> g.get("recommend").getAsInt() != 1);
             }
             list.sort(Comparator.comparingDouble((JsonObject g) -> g.get(by).getAsDouble()).reversed());
-            return Call.ok(page(server, list, call));
+            return Call.ok(views(server, call.page(list)));
         });
 
         // the games whose name holds the keyword
@@ -77,9 +62,7 @@ final class GameApi {
             }
             List<JsonObject> list = games(server);
             list.removeIf(g -> !str(g, "name").contains(word));
-            JsonArray out = new JsonArray();
-            list.forEach(g -> out.add(view(server, g)));
-            return Call.ok(out);
+            return Call.ok(views(server, list));
         });
 
         // hot searches: the hottest games, 4 a batch; batch p wraps round
@@ -87,22 +70,17 @@ final class GameApi {
             List<JsonObject> list = games(server);
             list.sort(Comparator.comparingInt((JsonObject g) -> g.get("hot").getAsInt()).reversed());
             int batches = (list.size() + 3) / 4;
-            int from = (Math.max(1, num(call.param("p"))) - 1) % batches * 4;
-            JsonArray out = new JsonArray();
-            list.subList(from, Math.min(list.size(), from + 4)).forEach(g -> out.add(view(server, g)));
-            return Call.ok(out);
+            int from = (Math.max(1, call.num("p")) - 1) % batches * 4;
+            return Call.ok(views(server, list.subList(from, Math.min(list.size(), from + 4))));
         });
 
         // the categories that have games of the kind
         server.route("api/game/type", call -> {
-            String kind = kind(call);
-            if (kind == null) {
-                return Call.fail(1002, "平台类型错误");
-            }
+            List<JsonObject> ofKind = ofKind(server, call.param("sdk_version"));
             JsonArray types = new JsonArray();
             for (JsonElement t : server.seed().getAsJsonArray("game_types")) {
                 int id = t.getAsJsonObject().get("id").getAsInt();
-                if (ofKind(server, kind).stream().anyMatch(g -> g.get("type_id").getAsInt() == id)) {
+                if (ofKind.stream().anyMatch(g -> g.get("type_id").getAsInt() == id)) {
                     types.add(t.deepCopy());
                 }
             }
@@ -111,13 +89,9 @@ final class GameApi {
 
         // the games of a category and kind
         server.route("api/game/type_list", call -> {
-            String kind = kind(call);
-            if (kind == null) {
-                return Call.fail(1002, "平台类型错误");
-            }
-            List<JsonObject> list = ofKind(server, kind);
+            List<JsonObject> list = ofKind(server, call.param("sdk_version"));
             list.removeIf(g -> !g.get("type_id").getAsString().equals(call.param("type_id")));
-            return Call.ok(page(server, list, call));
+            return Call.ok(views(server, call.page(list)));
         });
 
         // one game: with the caller's collect state, its gifts and the other games of its kind
@@ -131,13 +105,12 @@ final class GameApi {
             if (user != null) {
                 MineApi.footprint(server, user, g.get("id").getAsInt(), System.currentTimeMillis() / 1000);
             }
-            detail.addProperty("collect", user != null && user.collection.contains(g.get("id").getAsInt()) ? 1 : 0);
+            detail.addProperty("collect", user != null && user.collection.containsKey(g.get("id").getAsInt()) ? 1 : 0);
             JsonArray gifts = new JsonArray();
             for (JsonElement e : server.seed().getAsJsonArray("gifts")) {
                 JsonObject gift = e.getAsJsonObject();
                 if (gift.has("game_id") && gift.get("game_id").getAsString().equals(g.get("id").getAsString())) {
                     JsonObject item = new JsonObject();
-                    item.add("id", gift.get("id"));
                     item.add("title", gift.get("giftbag_name"));
                     gifts.add(item);
                 }
@@ -146,14 +119,10 @@ final class GameApi {
             // the platform's articles (activities, guides) are tied to no game in the seed
             detail.add("activity", new JsonArray());
             detail.add("guide", new JsonArray());
-            JsonArray like = new JsonArray();
-            List<JsonObject> others = ofKind(server, str(g, "kind"));
+            List<JsonObject> others = ofKind(server, sdkVersion(g));
             others.removeIf(o -> o.get("id").equals(g.get("id")));
             others.sort(Comparator.comparingInt((JsonObject o) -> o.get("hot").getAsInt()).reversed());
-            for (JsonObject o : others) {
-                like.add(view(server, o));
-            }
-            detail.add("like", like);
+            detail.add("like", views(server, others));
             return Call.ok(detail);
         });
 
@@ -169,31 +138,20 @@ final class GameApi {
             }
             Integer id = g.get("id").getAsInt();
             if ("1".equals(call.param("status"))) {
-                if (user.collection.contains(id)) {
+                if (user.collection.containsKey(id)) {
                     return Call.fail(1005, "已经收藏过了");
                 }
-                user.collection.add(id);
-                user.collectedAt.put(id, System.currentTimeMillis() / 1000);
-            } else if ("2".equals(call.param("status"))) {
-                if (!user.collection.remove(id)) {
-                    return Call.fail(1005, "没有收藏这个游戏");
-                }
-            } else {
-                return Call.fail(1002, "操作类型错误");
+                user.collection.put(id, System.currentTimeMillis() / 1000);
+            } else if (user.collection.remove(id) == null) {
+                return Call.fail(1005, "没有收藏这个游戏");
             }
-            return Call.ok(user.collection.contains(id) ? 1 : 0);
+            return Call.ok(user.collection.containsKey(id) ? 1 : 0);
         });
     }
 
-    private static String kind(Call call) {
-        switch (call.param("sdk_version")) {
-            case "1":
-                return "sy";
-            case "3":
-                return "h5";
-            default:
-                return null;
-        }
+    /** The app's name for the game's kind: sdk_version "1" a mobile game (kind sy), "3" an H5 game. */
+    static String sdkVersion(JsonObject game) {
+        return "h5".equals(str(game, "kind")) ? "3" : "1";
     }
 
     private static List<JsonObject> games(PlatformServer server) {
@@ -204,9 +162,9 @@ final class GameApi {
         return list;
     }
 
-    private static List<JsonObject> ofKind(PlatformServer server, String kind) {
+    private static List<JsonObject> ofKind(PlatformServer server, String sdkVersion) {
         List<JsonObject> list = games(server);
-        list.removeIf(g -> !str(g, "kind").equals(kind));
+        list.removeIf(g -> !sdkVersion(g).equals(sdkVersion));
         return list;
     }
 
@@ -219,12 +177,9 @@ final class GameApi {
         return null;
     }
 
-    private static JsonArray page(PlatformServer server, List<JsonObject> list, Call call) {
-        int p = call.param("p").isEmpty() ? 1 : Integer.parseInt(call.param("p"));
+    private static JsonArray views(PlatformServer server, List<JsonObject> list) {
         JsonArray out = new JsonArray();
-        for (int i = (p - 1) * PAGE_SIZE; i >= 0 && i < Math.min(list.size(), p * PAGE_SIZE); i++) {
-            out.add(view(server, list.get(i)));
-        }
+        list.forEach(g -> out.add(view(server, g)));
         return out;
     }
 
@@ -254,15 +209,7 @@ final class GameApi {
         return file;
     }
 
-    private static int num(String s) {
-        try {
-            return Integer.parseInt(s);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private static String str(JsonObject o, String name) {
+    static String str(JsonObject o, String name) {
         return o.has(name) ? o.get(name).getAsString() : "";
     }
 }

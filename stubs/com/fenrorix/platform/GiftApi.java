@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in platform server (see PlatformServer): gifts (lists, detail, codes, my gifts, hot gifts).
  * Each gift of seed.json has a pool of codes: a logged-in user gets the next unused code of a gift once, and what is
- * left counts down. sdk_version of a game: "1" for a mobile game (kind sy), "3" for an H5 game.
+ * left counts down.
  */
 package com.fenrorix.platform;
 
@@ -55,7 +55,7 @@ final class GiftApi {
             for (JsonElement e : gifts()) {
                 JsonObject g = e.getAsJsonObject();
                 if (matches(call.param("rec_status"), g.get("rec_status").getAsString())
-                        && matches(call.param("sdk_version"), sdkVersion(game(g)))) {
+                        && matches(call.param("sdk_version"), GameApi.sdkVersion(game(g)))) {
                     hot.add(single(g, call.user()));
                 }
             }
@@ -105,16 +105,7 @@ final class GiftApi {
     }
 
     private JsonObject game(JsonObject gift) {
-        for (JsonElement e : server.seed().getAsJsonArray("games")) {
-            if (e.getAsJsonObject().get("id").getAsInt() == gift.get("game_id").getAsInt()) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new IllegalStateException("seed: no game " + gift.get("game_id"));
-    }
-
-    private static String sdkVersion(JsonObject game) {
-        return "h5".equals(game.get("kind").getAsString()) ? "3" : "1";
+        return GameApi.byId(server, gift.get("game_id").getAsString());
     }
 
     private String code(Users.User u, JsonObject gift) {
@@ -138,7 +129,7 @@ final class GiftApi {
                 group.addProperty("game_id", game.get("id").getAsString());
                 group.addProperty("game_name", game.get("name").getAsString());
                 group.addProperty("icon", server.url(game.get("icon").getAsString()));
-                group.addProperty("sdk_version", sdkVersion(game));
+                group.addProperty("sdk_version", GameApi.sdkVersion(game));
                 group.addProperty("game_type_name", game.get("type_name").getAsString());
                 group.addProperty("play_num", game.get("players").getAsInt());
                 group.add("gblist", new JsonArray());
@@ -161,10 +152,9 @@ final class GiftApi {
         JsonObject o = new JsonObject();
         o.addProperty("gift_id", id(g));
         o.addProperty("giftbag_name", g.get("name").getAsString());
-        o.addProperty("game_id", game.get("id").getAsString());
         o.addProperty("game_name", game.get("name").getAsString());
         o.addProperty("icon", server.url(game.get("icon").getAsString()));
-        o.addProperty("sdk_version", sdkVersion(game));
+        o.addProperty("sdk_version", GameApi.sdkVersion(game));
         for (String f : new String[]{"desribe", "digest", "server", "start_time", "end_time"}) {
             o.addProperty(f, g.get(f).getAsString());
         }

@@ -5,6 +5,8 @@
  */
 package com.fenrorix.platform;
 
+import static com.fenrorix.platform.GameApi.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -20,7 +22,6 @@ import java.util.Set;
 import java.util.TimeZone;
 
 final class HomeApi {
-    private static final int PAGE_SIZE = 10;
 
     static void register(PlatformServer server) {
         JsonObject home = server.seed().getAsJsonObject("home");
@@ -89,7 +90,7 @@ final class HomeApi {
                 JsonObject m = e.getAsJsonObject();
                 rows.add(item(server.url(str(m, "icon")), str(m, "name"), str(m, "desc"), server.url(str(m, "qrcode"))));
             }
-            return Call.ok(page(rows, call));
+            return Call.ok(call.page(rows));
         });
         // type 1 activities, 2 notices, 3 news, 4 guides; newest first
         server.route("api/home/article", call -> {
@@ -104,7 +105,7 @@ final class HomeApi {
             for (JsonObject a : list) {
                 rows.add(item(null, str(a, "title"), time("yyyy-MM-dd", a.get("time").getAsLong()), server.url("home/article/" + str(a, "id"))));
             }
-            return Call.ok(page(rows, call));
+            return Call.ok(call.page(rows));
         });
         // type 1 opened (latest first), 2 upcoming (soonest first); a server opens open_hours after (before) now
         server.route("api/home/server", call -> {
@@ -123,7 +124,7 @@ final class HomeApi {
                 String when = time("MM-dd HH:mm", now + s.get("open_hours").getAsInt() * 3600L);
                 rows.add(item(server.url(str(game, "icon")), str(game, "name"), str(s, "name") + "  " + when + (opened ? " 已开服" : " 开服"), null));
             }
-            return Call.ok(page(rows, call));
+            return Call.ok(call.page(rows));
         });
     }
 
@@ -136,22 +137,9 @@ final class HomeApi {
         return v;
     }
 
-    private static JsonArray page(List<JsonObject> rows, Call call) {
-        int p = call.param("p").isEmpty() ? 1 : Integer.parseInt(call.param("p"));
-        JsonArray out = new JsonArray();
-        for (int i = (p - 1) * PAGE_SIZE; i >= 0 && i < Math.min(rows.size(), p * PAGE_SIZE); i++) {
-            out.add(rows.get(i));
-        }
-        return out;
-    }
-
     private static String time(String pattern, long seconds) {
         SimpleDateFormat format = new SimpleDateFormat(pattern);
         format.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
         return format.format(new Date(seconds * 1000));
-    }
-
-    private static String str(JsonObject o, String name) {
-        return o.has(name) ? o.get(name).getAsString() : "";
     }
 }

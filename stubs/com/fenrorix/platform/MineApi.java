@@ -14,11 +14,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.WeakHashMap;
 
 public final class MineApi {
@@ -32,8 +30,8 @@ public final class MineApi {
     private final Map<Integer, List<Map<String, Object>>> invited = new HashMap<>();
     /** messages: uid 0 is every player */
     private final List<Map<String, Object>> messages = new ArrayList<>();
-    /** "uid:message id" read */
-    private final Set<String> read = new HashSet<>();
+    /** uid -> how many of the messages the player has read (reading the list reads all there are) */
+    private final Map<Integer, Integer> read = new HashMap<>();
 
     private MineApi(PlatformServer server) {
         this.server = server;
@@ -55,29 +53,25 @@ public final class MineApi {
             if (u == null) {
                 return Call.status(0, "请先登录");
             }
-            Map<String, List<Object>> groups = new LinkedHashMap<>();
+            Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
             groups.put("one_month", new ArrayList<>());
             groups.put("three_month", new ArrayList<>());
             groups.put("before_three_month", new ArrayList<>());
             long now = System.currentTimeMillis() / 1000;
-            Map<Integer, Long> kept = new LinkedHashMap<>();
-            for (Integer id : u.collection) {
-                kept.put(id, u.collectedAt.getOrDefault(id, now));
-            }
-            for (Map<String, Object> g : m.games(kept)) {
-                long age = now - (Long) g.get("time");
+            for (JsonObject g : m.games(u.collection)) {
+                long age = now - g.get("time").getAsLong();
                 groups.get(age <= 30 * DAY ? "one_month" : age <= 90 * DAY ? "three_month" : "before_three_month").add(g);
             }
             return groups.values().stream().allMatch(List::isEmpty) ? Call.status(0, "暂无收藏") : Call.status(1, groups);
         });
         server.route("api/personal/delete_collection", call -> call.user() == null ? Call.status(0, "请先登录")
-                : m.delete(call.user().collection, call));
+                : m.delete(call.user().collection.keySet(), call));
         server.route("api/personal/my_footprint", call -> {
             Users.User u = call.user();
             if (u == null) {
                 return Call.status(0, "请先登录");
             }
-            List<Map<String, Object>> list = m.games(m.footprints.getOrDefault(u.uid, new HashMap<>()));
+            List<JsonObject> list = m.games(m.footprints.getOrDefault(u.uid, new HashMap<>()));
             return list.isEmpty() ? Call.status(0, "暂无足迹") : Call.status(1, list);
         });
         server.route("api/personal/delete_footprint", call -> call.user() == null ? Call.status(0, "请先登录")
@@ -127,11 +121,9 @@ public final class MineApi {
             if (inviter == null) {
                 return Call.fail(1002, "邀请链接无效");
             }
-            if (call.param("password").length() < 6) {
-                return Call.fail(1002, "密码至少6位");
-            }
-            if (server.users().byAccount(call.param("account")) != null) {
-                return Call.fail(1003, "账号已存在");
+            String refused = AccountApi.checkAccount(server.users(), call.param("account"), call.param("password"));
+            if (refused != null) {
+                return Call.fail(1002, refused);
             }
             Users.User friend = server.users().create(call.param("account"), call.param("password"), "");
             Map<String, Object> row = new LinkedHashMap<>();
@@ -156,10 +148,10 @@ public final class MineApi {
                 if (m.isFor(msg, u)) {
                     Map<String, Object> copy = new LinkedHashMap<>(msg);
                     copy.remove("uid");
-                    m.read.add(u.uid + ":" + msg.get("id"));
                     list.add(0, copy);
                 }
             }
+            m.read.put(u.uid, m.messages.size());
             return Call.ok(list);
         });
         server.route("api/personal/unread_message", call -> {
@@ -167,7 +159,7 @@ public final class MineApi {
             if (u == null) {
                 return Call.notLoggedIn();
             }
-            return Call.ok(m.messages.stream().filter(msg -> m.isFor(msg, u) && !m.read.contains(u.uid + ":" + msg.get("id"))).count());
+            return Call.ok(m.messages.subList(m.read.getOrDefault(u.uid, 0), m.messages.size()).stream().filter(msg -> m.isFor(msg, u)).count());
         });
     }
 
@@ -189,7 +181,6 @@ public final class MineApi {
 
     private void message(int uid, String title, String content, long time) {
         Map<String, Object> msg = new LinkedHashMap<>();
-        msg.put("id", messages.size() + 1);
         msg.put("uid", uid);
         msg.put("title", title);
         msg.put("content", content);
@@ -201,29 +192,15 @@ public final class MineApi {
         return (Integer) msg.get("uid") == 0 || (Integer) msg.get("uid") == u.uid;
     }
 
-    /** The games kept (game id -> time kept, in the order kept), newest first, each with the time kept. */
-    private List<Map<String, Object>> games(Map<Integer, Long> kept) {
-        List<Map<String, Object>> list = new ArrayList<>();
+    /** The games kept (game id -> time kept), newest first, each with the time kept. */
+    private List<JsonObject> games(Map<Integer, Long> kept) {
+        List<JsonObject> list = new ArrayList<>();
         for (Map.Entry<Integer, Long> e : kept.entrySet()) {
-            for (JsonElement g : server.seed().getAsJsonArray("games")) {
-                JsonObject o = g.getAsJsonObject();
-                if (o.get("id").getAsInt() == e.getKey()) {
-                    Map<String, Object> v = new LinkedHashMap<>();
-                    v.put("id", e.getKey());
-                    v.put("name", o.get("name").getAsString());
-                    v.put("kind", o.get("kind").getAsString());
-                    v.put("type_name", o.get("type_name").getAsString());
-                    v.put("icon", server.url(o.get("icon").getAsString()));
-                    v.put("size", o.get("size").getAsString());
-                    v.put("players", o.get("players").getAsInt());
-                    v.put("features", o.get("features").getAsString());
-                    v.put("play_url", o.get("play_url").getAsString().isEmpty() ? "" : server.url(o.get("play_url").getAsString()));
-                    v.put("time", e.getValue());
-                    list.add(0, v);
-                }
-            }
+            JsonObject v = GameApi.view(server, GameApi.byId(server, String.valueOf(e.getKey())));
+            v.addProperty("time", e.getValue());
+            list.add(0, v); // of two kept in the same second, the later kept comes first
         }
-        list.sort((a, b) -> Long.compare((Long) b.get("time"), (Long) a.get("time")));
+        list.sort((a, b) -> Long.compare(b.get("time").getAsLong(), a.get("time").getAsLong()));
         return list;
     }
 

@@ -1,33 +1,26 @@
 /*
  * Part of the stand-in platform server (see PlatformServer): the mc SDK's own paths (set through ConstantInfo).
  * Its answers are {status (1 ok, 0 refused), return_msg, msg, ...} in the fields the SDK's Json reads; the players
- * are the server's shared Users. Orders are recorded unpaid: no payment service answers here.
+ * are the server's shared Users. Orders are only numbered: no payment service answers here.
  */
 package com.fenrorix.platform;
 
-import com.fenrorix.h5shouyougame.http.HttpCom;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.UUID;
 
 final class SdkApi {
 
-    /** What the SDK's server knows beside the accounts: user types by uid, orders and feedback. */
+    /** What the SDK's server knows beside the accounts: user types by uid, and how many orders it has numbered. */
     private static final class State {
         final Map<Integer, Users.User> users = new HashMap<>();
         final Map<Integer, Integer> types = new HashMap<>();
-        final List<Map<String, Object>> orders = new ArrayList<>();
-        final List<Map<String, String>> feedback = new ArrayList<>();
+        int orders;
     }
 
     static void register(PlatformServer server) {
@@ -39,22 +32,14 @@ final class SdkApi {
         }
 
         server.route("api/sdk/about_us", call -> {
-            String host = HttpCom.HOST;
             JsonObject about = new JsonObject();
-            about.addProperty("agreement", host + sdk.get("agreement").getAsString());
+            about.addProperty("agreement", server.url(sdk.get("agreement").getAsString()));
             JsonObject base = sdk.getAsJsonObject("base").deepCopy();
-            base.addProperty("APP_NETWORK", host + base.get("APP_NETWORK").getAsString());
+            base.addProperty("APP_NETWORK", server.url(base.get("APP_NETWORK").getAsString()));
             about.add("base", base);
             return about;
         });
-        server.route("api/sdk/phone_code", call -> {
-            String phone = call.param("phone");
-            if (!phone.matches("1[0-9]{10}")) {
-                return reply(0, "手机号格式错误");
-            }
-            users.sendSms(phone);
-            return reply(1, "验证码已发送");
-        });
+        server.route("api/sdk/phone_code", call -> users.sendSms(call.param("phone")) ? reply(1, "验证码已发送") : reply(0, "手机号格式错误"));
         server.route("api/sdk/register", call -> register(users, state, call.param("account"), call.param("password"), null, 1));
         server.route("api/sdk/phone_register", call -> {
             String phone = call.param("account");
@@ -77,12 +62,7 @@ final class SdkApi {
             if (unionid.isEmpty() || !(type.equals("qq") || type.equals("wx"))) {
                 return reply(0, "第三方信息错误");
             }
-            Users.User u = users.byAccount(type + "_" + unionid);
-            if (u == null) {
-                u = users.create(type + "_" + unionid, UUID.randomUUID().toString(), null);
-                u.nickname = call.param("nickname");
-                u.portrait = call.param("head_icon");
-            }
+            Users.User u = users.thirdParty(type, unionid, call.param("nickname"), call.param("head_icon"));
             state.users.put(u.uid, u);
             state.types.put(u.uid, type.equals("qq") ? 3 : 4);
             return loggedIn(u, state.types.get(u.uid));
@@ -95,7 +75,7 @@ final class SdkApi {
             if (!users.checkSms(u.phone, call.param("code"))) {
                 return reply(0, "验证码错误");
             }
-            if (call.param("password").length() < 6) {
+            if (!longEnough(call.param("password"))) {
                 return reply(0, "密码长度不得小于六位");
             }
             u.password = call.param("password");
@@ -109,7 +89,7 @@ final class SdkApi {
             if (!u.password.equals(call.param("old_password"))) {
                 return reply(0, "原密码错误");
             }
-            if (call.param("password").length() < 6) {
+            if (!longEnough(call.param("password"))) {
                 return reply(0, "密码长度不得小于六位");
             }
             u.password = call.param("password");
@@ -122,24 +102,17 @@ final class SdkApi {
             if (call.param("content").isEmpty() || call.param("contact").isEmpty()) {
                 return reply(0, "请填写内容和联系方式");
             }
-            state.feedback.add(new HashMap<>(call.params));
             return reply(1, "提交成功");
         });
         server.route("api/sdk/alipay", call -> {
-            Map<String, Object> order = order(state, call, "alipay");
+            Map<String, Object> order = order(state, call);
             if (order.containsKey("status")) {
                 return order;
             }
-            String info = "out_trade_no=" + order.get("out_trade_no") + "&total_amount=" + order.get("price")
-                    + "&subject=" + call.param("title") + "&body=" + call.param("body");
-            Map<String, Object> m = reply(1, "下单成功");
-            m.put("orderInfo", Base64.getEncoder().encodeToString(info.getBytes(StandardCharsets.UTF_8)));
-            m.put("out_trade_no", order.get("out_trade_no"));
-            m.put("order_sign", Integer.toHexString(info.hashCode()));
-            return m;
+            return WalletApi.alipay(reply(1, "下单成功"), (String) order.get("out_trade_no"), order.get("price"), call.param("title"));
         });
         server.route("api/sdk/wft_pay", call -> {
-            Map<String, Object> order = order(state, call, "wft");
+            Map<String, Object> order = order(state, call);
             if (order.containsKey("status")) {
                 return order;
             }
@@ -150,7 +123,7 @@ final class SdkApi {
     }
 
     private static Map<String, Object> register(Users users, State state, String account, String password, String phone, int type) {
-        if (account.isEmpty() || password.length() < 6) {
+        if (account.isEmpty() || !longEnough(password)) {
             return reply(0, "账号或密码格式错误");
         }
         if (users.byAccount(account) != null || (phone != null && users.byPhone(phone) != null)) {
@@ -162,6 +135,11 @@ final class SdkApi {
         return reply(1, "注册成功");
     }
 
+    /** The SDK's password rule (its register page says so): at least six characters. */
+    private static boolean longEnough(String password) {
+        return password.length() >= 6;
+    }
+
     private static Users.User user(State state, Call call) {
         try {
             return state.users.get(Integer.parseInt(call.param("user_id")));
@@ -170,8 +148,8 @@ final class SdkApi {
         }
     }
 
-    /** A new unpaid order of the user for the price, or a refusal (a map with status 0). */
-    private static Map<String, Object> order(State state, Call call, String way) {
+    /** A new unpaid order (its number and price) of the user, or a refusal (a map with status 0). */
+    private static Map<String, Object> order(State state, Call call) {
         Users.User u = user(state, call);
         if (u == null) {
             return reply(0, "请先登录");
@@ -186,12 +164,8 @@ final class SdkApi {
             return reply(0, "充值金额错误");
         }
         Map<String, Object> order = new LinkedHashMap<>();
-        order.put("out_trade_no", "PT" + (100000 + state.orders.size() + 1));
-        order.put("uid", u.uid);
+        order.put("out_trade_no", "PT" + (100000 + ++state.orders));
         order.put("price", call.param("price"));
-        order.put("pay_way", way);
-        order.put("paid", false);
-        state.orders.add(order);
         return order;
     }
 

@@ -15,9 +15,8 @@ final class SecurityApi {
 
     static void register(PlatformServer server) {
         Users users = server.users();
-        // users who have verified their bound phone for a replacement, and users who have had the binding points here
+        // users who have verified their bound phone for a replacement
         Set<Integer> checked = new HashSet<>();
-        Set<Integer> rewarded = new HashSet<>();
 
         // the real-name state AlreadyRealNameActivity shows (the ID number masked)
         server.route("api/user/real_name_info", call -> {
@@ -39,7 +38,7 @@ final class SecurityApi {
                 return Call.fail(1003, "原密码错误");
             }
             String password = call.param("password");
-            if (password.length() < 6 || password.length() > 15) {
+            if (!AccountApi.validPassword(password)) {
                 return Call.fail(1002, "密码格式有误，请输入6~15位数字或字母组合");
             }
             u.password = password;
@@ -54,7 +53,7 @@ final class SecurityApi {
             if (!u.phone.isEmpty() && !u.phone.equals(call.param("phone"))) {
                 return Call.fail(1007, "已绑定手机号，请先验证原手机号");
             }
-            return bind(users, u, call, rewarded);
+            return bind(server, u, call);
         });
         server.route("api/user/check_code", call -> {
             Users.User u = call.user();
@@ -75,7 +74,7 @@ final class SecurityApi {
             if (!checked.contains(u.uid)) {
                 return Call.fail(1007, "请先验证原手机号");
             }
-            Map<String, Object> answer = bind(users, u, call, rewarded);
+            Map<String, Object> answer = bind(server, u, call);
             if (answer.get("code").equals(200)) {
                 checked.remove(u.uid);
             }
@@ -110,7 +109,8 @@ final class SecurityApi {
     }
 
     /** Binds the call's phone to the user once its SMS code checks out: {account, bindphonepoint}. */
-    private static Map<String, Object> bind(Users users, Users.User u, Call call, Set<Integer> rewarded) {
+    private static Map<String, Object> bind(PlatformServer server, Users.User u, Call call) {
+        Users users = server.users();
         String phone = call.param("phone");
         if (phone.equals(u.phone)) {
             return Call.fail(PHONE_IS_SAME, "该手机号已绑定当前账号");
@@ -122,11 +122,9 @@ final class SecurityApi {
             return Call.fail(1004, "验证码错误");
         }
         u.phone = phone;
-        int point = rewarded.add(u.uid) ? AccountApi.BIND_PHONE_POINT : 0;
-        u.points += point;
         Map<String, Object> data = new HashMap<>();
         data.put("account", phone);
-        data.put("bindphonepoint", point);
+        data.put("bindphonepoint", StoreApi.bindPhone(server, u));
         return Call.ok(data);
     }
 }

@@ -17,11 +17,12 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 final class StoreApi {
-    private static final Map<PlatformServer, List<JsonObject>> RECORDS = new WeakHashMap<>();
+    /** server -> uid -> the player's points records, oldest first */
+    private static final Map<PlatformServer, Map<Integer, List<JsonObject>>> RECORDS = new WeakHashMap<>();
 
     static void register(PlatformServer server) {
         JsonObject store = server.seed().getAsJsonObject("store");
-        byte[] png = Base64.getDecoder().decode(store.get("cover_png_base64").getAsString());
+        byte[] png = Base64.getDecoder().decode(server.seed().get("png_base64").getAsString());
         Map<String, JsonObject> goods = new LinkedHashMap<>();
         for (JsonElement e : store.getAsJsonArray("goods")) {
             JsonObject g = e.getAsJsonObject().deepCopy();
@@ -33,13 +34,12 @@ final class StoreApi {
         for (JsonElement e : store.getAsJsonArray("notices")) {
             notices.add(e.getAsString());
         }
-        List<JsonObject> records = new ArrayList<>();
-        RECORDS.put(server, records);
+        RECORDS.put(server, new HashMap<>());
         Map<Integer, String> signedOn = new HashMap<>();
         Map<Integer, JsonObject> addresses = new HashMap<>();
 
         server.route("api/store/goods", call -> {
-            int type = num(call.param("type"), 0);
+            int type = call.num("type");
             String letter = call.param("letter").toUpperCase();
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject g : goods.values()) {
@@ -61,7 +61,7 @@ final class StoreApi {
                 return Call.notLoggedIn();
             }
             JsonObject g = goods.get(call.param("good_id"));
-            int number = num(call.param("number"), 0);
+            int number = call.num("number");
             if (g == null || number < 1) {
                 return Call.fail(1002, "商品不存在");
             }
@@ -82,7 +82,7 @@ final class StoreApi {
             String name = g.get("good_name").getAsString();
             String to = address == null ? "" : "，寄往 " + address.get("name").getAsString() + " " + address.get("mobile").getAsString()
                     + " " + address.get("area").getAsString() + address.get("address").getAsString();
-            records.add(record(u, 2, "兑换" + name, -cost, name + " ×" + number + to));
+            records(server, u).add(record(2, "兑换" + name, -cost, name + " ×" + number + to));
             notices.add(0, "恭喜 " + u.account.substring(0, Math.min(2, u.account.length())) + "*** 兑换了 " + name);
             return Call.ok(u.points);
         });
@@ -94,10 +94,10 @@ final class StoreApi {
             if (LocalDate.now().toString().equals(signedOn.get(u.uid))) {
                 return Call.fail(1006, "今天已经签到过了");
             }
-            int point = mission(store, "sign").get("point").getAsInt();
+            int point = mission(server, "sign").get("point").getAsInt();
             signedOn.put(u.uid, LocalDate.now().toString());
             u.points += point;
-            records.add(record(u, 1, "每日签到", point, "签到获得" + point + "积分"));
+            records(server, u).add(record(1, "每日签到", point, "签到获得" + point + "积分"));
             return Call.ok(point);
         });
         server.route("api/store/mission", call -> {
@@ -121,15 +121,13 @@ final class StoreApi {
                 return Call.notLoggedIn();
             }
             List<JsonObject> mine = new ArrayList<>();
-            for (int i = records.size() - 1; i >= 0; i--) {
-                JsonObject r = records.get(i);
-                int type = num(call.param("type"), 0);
-                if (r.get("uid").getAsInt() == u.uid && (type == 0 || type == r.get("type").getAsInt())) {
-                    mine.add(r);
+            int type = call.num("type");
+            for (JsonObject r : records(server, u)) {
+                if (type == 0 || type == r.get("type").getAsInt()) {
+                    mine.add(0, r);
                 }
             }
-            int from = (Math.max(num(call.param("p"), 1), 1) - 1) * 10;
-            return Call.ok(mine.subList(Math.min(from, mine.size()), Math.min(from + 10, mine.size())));
+            return Call.ok(call.page(mine));
         });
         server.route("api/store/rules", call -> Call.ok(store.get("rules")));
 
@@ -145,7 +143,7 @@ final class StoreApi {
                 }
                 a.addProperty(key, call.param(key));
             }
-            if (!call.param("mobile").matches("1[0-9]{10}")) {
+            if (!Users.isPhone(call.param("mobile"))) {
                 return Call.fail(1002, "手机号格式错误");
             }
             addresses.put(call.user().uid, a);
@@ -160,19 +158,28 @@ final class StoreApi {
     }
 
     /** Points earned by a mission elsewhere (an invited friend registered): added to the player's points and recorded. */
-    static void earn(PlatformServer server, Users.User u, String mission, String description) {
-        int point = mission(server.seed().getAsJsonObject("store"), mission).get("point").getAsInt();
+    static int earn(PlatformServer server, Users.User u, String mission, String description) {
+        JsonObject m = mission(server, mission);
+        int point = m.get("point").getAsInt();
         u.points += point;
-        RECORDS.get(server).add(record(u, 1, mission(server.seed().getAsJsonObject("store"), mission).get("title").getAsString(), point, description));
+        records(server, u).add(record(1, m.get("title").getAsString(), point, description));
+        return point;
+    }
+
+    /** The bind-phone mission's points the first time the player binds a phone, 0 after (AccountApi, SecurityApi). */
+    static int bindPhone(PlatformServer server, Users.User u) {
+        String title = mission(server, "bind_phone").get("title").getAsString();
+        boolean had = records(server, u).stream().anyMatch(r -> title.equals(r.get("title").getAsString()));
+        return had ? 0 : earn(server, u, "bind_phone", "绑定手机" + u.phone);
     }
 
     /** The player's exchanges as orders (MineApi's order list): what, when, the order number. */
     static List<Map<String, Object>> exchanges(PlatformServer server, Users.User u) {
         List<Map<String, Object>> list = new ArrayList<>();
-        List<JsonObject> records = RECORDS.get(server);
+        List<JsonObject> records = records(server, u);
         for (int i = 0; i < records.size(); i++) {
             JsonObject r = records.get(i);
-            if (r.get("uid").getAsInt() == u.uid && r.get("type").getAsInt() == 2) {
+            if (r.get("type").getAsInt() == 2) {
                 Map<String, Object> o = new LinkedHashMap<>();
                 o.put("title", r.get("description").getAsString());
                 o.put("time", r.get("time").getAsLong());
@@ -184,9 +191,12 @@ final class StoreApi {
         return list;
     }
 
-    private static JsonObject record(Users.User u, int type, String title, int point, String description) {
+    private static List<JsonObject> records(PlatformServer server, Users.User u) {
+        return RECORDS.get(server).computeIfAbsent(u.uid, k -> new ArrayList<>());
+    }
+
+    private static JsonObject record(int type, String title, int point, String description) {
         JsonObject r = new JsonObject();
-        r.addProperty("uid", u.uid);
         r.addProperty("type", type);
         r.addProperty("title", title);
         r.addProperty("point", point);
@@ -195,20 +205,13 @@ final class StoreApi {
         return r;
     }
 
-    private static JsonObject mission(JsonObject store, String name) {
-        for (JsonElement e : store.getAsJsonArray("missions")) {
+    /** The mission of seed.json's store with this name. */
+    static JsonObject mission(PlatformServer server, String name) {
+        for (JsonElement e : server.seed().getAsJsonObject("store").getAsJsonArray("missions")) {
             if (name.equals(e.getAsJsonObject().get("name").getAsString())) {
                 return e.getAsJsonObject();
             }
         }
         return null;
-    }
-
-    private static int num(String value, int fallback) {
-        try {
-            return Integer.parseInt(value);
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
     }
 }

@@ -6,6 +6,7 @@ package com.fenrorix.platform;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -25,10 +26,8 @@ public final class Users {
         public double balance;
         public String realName = "";
         public String idCard = "";
-        /** ids of the games the player collected (GameApi adds and removes them) */
-        public final List<Integer> collection = new ArrayList<>();
-        /** game id -> when the player collected it (s); my collection groups by it */
-        public final Map<Integer, Long> collectedAt = new HashMap<>();
+        /** game id -> when the player collected it (s), in the order collected (GameApi adds and removes them) */
+        public final Map<Integer, Long> collection = new LinkedHashMap<>();
     }
 
     private final List<User> all = new ArrayList<>();
@@ -38,13 +37,13 @@ public final class Users {
     void register(PlatformServer server) {
         // the SMS code every phone check of the platform rests on
         server.route("api/user/send_sms", call -> {
-            String phone = call.param("phone");
-            if (!phone.matches("1[0-9]{10}")) {
-                return Call.fail(1002, "手机号格式错误");
-            }
-            sendSms(phone);
-            return Call.ok("验证码已发送");
+            return sendSms(call.param("phone")) ? Call.ok("验证码已发送") : Call.fail(1002, "手机号格式错误");
         });
+    }
+
+    /** A mainland mobile number: 1 and ten digits. */
+    static boolean isPhone(String phone) {
+        return phone.matches("1[0-9]{10}");
     }
 
     public synchronized User create(String account, String password, String phone) {
@@ -65,6 +64,17 @@ public final class Users {
             return null;
         }
         u.token = UUID.randomUUID().toString();
+        return u;
+    }
+
+    /** The player of a third-party account (QQ, WeChat): made at its first login. */
+    public synchronized User thirdParty(String type, String unionid, String nickname, String portrait) {
+        User u = byAccount(type + "_" + unionid);
+        if (u == null) {
+            u = create(type + "_" + unionid, UUID.randomUUID().toString(), null);
+            u.nickname = nickname;
+            u.portrait = portrait;
+        }
         return u;
     }
 
@@ -95,10 +105,13 @@ public final class Users {
         return null;
     }
 
-    public synchronized String sendSms(String phone) {
-        String code = String.valueOf(100000 + random.nextInt(900000));
-        smsCodes.put(phone, code);
-        return code;
+    /** Sends a new code to the phone; false if it is no phone number. */
+    public synchronized boolean sendSms(String phone) {
+        if (!isPhone(phone)) {
+            return false;
+        }
+        smsCodes.put(phone, String.valueOf(100000 + random.nextInt(900000)));
+        return true;
     }
 
     /** True once for the code last sent to the phone; the code is then used up. */

@@ -79,27 +79,25 @@ public final class WalletApi {
             if (u == null) {
                 return Call.notLoggedIn();
             }
-            List<Map<String, Object>> list = new ArrayList<>();
+            List<JsonObject> list = new ArrayList<>();
             for (JsonElement e : server.seed().getAsJsonArray("games")) {
                 double coin = w.bound(u, e.getAsJsonObject());
                 if (coin > 0) {
-                    Map<String, Object> m = w.game(e.getAsJsonObject());
-                    m.put("bind_balance", coin);
-                    list.add(m);
+                    JsonObject v = GameApi.view(server, e.getAsJsonObject());
+                    v.addProperty("bind_balance", coin);
+                    list.add(v);
                 }
             }
             return Call.ok(list);
         });
         server.route("api/wallet/zhekou_games", call -> {
-            List<Map<String, Object>> list = new ArrayList<>();
+            List<JsonObject> list = new ArrayList<>();
             for (JsonElement e : server.seed().getAsJsonArray("games")) {
                 JsonObject g = e.getAsJsonObject();
                 if (g.has("discount") && g.get("discount").getAsDouble() < 1) {
-                    Map<String, Object> m = w.game(g);
-                    m.put("size", g.get("size").getAsString());
-                    m.put("discount", g.get("discount").getAsDouble());
-                    m.put("bind_balance", call.user() == null ? 0 : w.bound(call.user(), g));
-                    list.add(m);
+                    JsonObject v = GameApi.view(server, g);
+                    v.addProperty("bind_balance", call.user() == null ? 0 : w.bound(call.user(), g));
+                    list.add(v);
                 }
             }
             return Call.ok(list);
@@ -111,12 +109,7 @@ public final class WalletApi {
                 return Call.status(0, made);
             }
             Order o = (Order) made;
-            String info = "out_trade_no=" + o.no + "&total_amount=" + o.price + "&subject=" + call.param("title");
-            Map<String, Object> m = Call.status(1, "下单成功");
-            m.put("orderInfo", Base64.getEncoder().encodeToString(info.getBytes(StandardCharsets.UTF_8)));
-            m.put("out_trade_no", o.no);
-            m.put("order_sign", Integer.toHexString(info.hashCode()));
-            return m;
+            return alipay(Call.status(1, "下单成功"), o.no, o.price, call.param("title"));
         });
         server.route("api/wallet/pay_wx", call -> {
             Object made = w.order(call);
@@ -132,9 +125,7 @@ public final class WalletApi {
             d.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
             d.put("package", "Sign=WXPay");
             d.put("sign", Integer.toHexString(o.no.hashCode()));
-            Map<String, Object> m = Call.ok(d);
-            m.put("code", 0);
-            return m;
+            return Call.answer(0, "成功", d);
         });
         server.route("api/wallet/order_state", call -> {
             Users.User u = call.user();
@@ -145,10 +136,8 @@ public final class WalletApi {
                 Order o = w.orders.get(i);
                 if (o.user == u) {
                     Map<String, Object> m = new LinkedHashMap<>();
-                    m.put("order_no", o.no);
                     m.put("pay_status", o.paid ? 1 : 0);
                     m.put("pay_amount", o.amount);
-                    m.put("real_pay_amount", o.price);
                     return Call.ok(m);
                 }
             }
@@ -177,14 +166,7 @@ public final class WalletApi {
         }
         o.price = o.amount;
         if (o.type == 2) {
-            for (JsonElement e : server.seed().getAsJsonArray("games")) {
-                if (info.has("game_id") && e.getAsJsonObject().get("id").getAsString().equals(info.get("game_id").getAsString())) {
-                    o.game = e.getAsJsonObject();
-                }
-            }
-            if (o.game == null || !o.game.has("discount")) {
-                return "该游戏没有折扣";
-            }
+            o.game = GameApi.byId(server, info.get("game_id").getAsString());
             o.price = BigDecimal.valueOf(o.amount).multiply(o.game.get("discount").getAsBigDecimal())
                     .setScale(2, RoundingMode.HALF_UP).doubleValue();
         }
@@ -193,12 +175,13 @@ public final class WalletApi {
         return o;
     }
 
-    private Map<String, Object> game(JsonObject g) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("game_id", g.get("id").getAsInt());
-        m.put("game_name", g.get("name").getAsString());
-        m.put("icon", server.url(g.get("icon").getAsString()));
-        return m;
+    /** Alipay's answer to an order (here and the SDK's SdkApi): the order's info (base64), number and sign added. */
+    static Map<String, Object> alipay(Map<String, Object> answer, String no, Object price, String subject) {
+        String info = "out_trade_no=" + no + "&total_amount=" + price + "&subject=" + subject;
+        answer.put("orderInfo", Base64.getEncoder().encodeToString(info.getBytes(StandardCharsets.UTF_8)));
+        answer.put("out_trade_no", no);
+        answer.put("order_sign", Integer.toHexString(info.hashCode()));
+        return answer;
     }
 
     private double bound(Users.User u, JsonObject game) {

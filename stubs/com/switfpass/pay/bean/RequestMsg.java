@@ -1,20 +1,17 @@
-/* Stand-in for the SwiftPass (威富通) SDK's com.switfpass.pay.bean.RequestMsg: the order handed to PayPlugin. */
+/*
+ * Stand-in for the SwiftPass (威富通) SDK's com.switfpass.pay.bean.RequestMsg: the order handed to PayPlugin. The
+ * stand-in PayPlugin pays nothing, so the order's fields are set but not kept.
+ */
 package com.switfpass.pay.bean;
 
 public class RequestMsg {
-    private String tokenId;
-    private String appId;
-    private String tradeType;
 
     public void setTokenId(String tokenId) {
-        this.tokenId = tokenId;
     }
 
     public void setAppId(String appId) {
-        this.appId = appId;
     }
 
     public void setTradeType(String tradeType) {
-        this.tradeType = tradeType;
     }
 }

@@ -19,10 +19,6 @@ public class DownloadTask {
         return url;
     }
 
-    public String getDownloadPath() {
-        return path;
-    }
-
     public int getPercent() {
         return percent;
     }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the old WeChat SDK (libammsdk, com.tencent.mm.sdk.openapi.WXAPIFactory): the vendor jar cannot be
- * had and there is no WeChat app to hand requests to; the API registers the app id and reports every request
+ * had and there is no WeChat app to hand requests to; the API accepts any app id and reports every request
  * as not sent.
  */
 package com.tencent.mm.sdk.openapi;
@@ -13,11 +13,8 @@ public class WXAPIFactory {
 
     public static IWXAPI createWXAPI(Context context, String appId) {
         return new IWXAPI() {
-            private String registered = appId;
-
             @Override
             public boolean registerApp(String id) {
-                registered = id;
                 return true;
             }
 

@@ -1,9 +1,11 @@
 package com.fenrorix.h5shouyougame.bean;
 
+import java.io.Serializable;
+
 /**
  * 游戏（列表条目）
  */
-public class GameBean {
+public class GameBean implements Serializable {
     public int id;
     public String name;
     /** sy 手游，h5 H5游戏 */

@@ -16,7 +16,6 @@ public class GameDetailBean extends GameBean {
     public List<GameBean> like;
 
     public static class Item {
-        public String id;
         public String title;
     }
 }

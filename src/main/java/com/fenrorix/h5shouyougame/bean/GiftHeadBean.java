@@ -6,15 +6,11 @@ package com.fenrorix.h5shouyougame.bean;
 public class GiftHeadBean extends BaseMulDataBean {
     private String gameName;
     private String gameImage;
-    private int gameId;
-    private String sdkVersion;
 
     public GiftHeadBean(String gameName, String gameImage, int gameId, int type, String sdkVersion) {
         this.gameName = gameName;
         this.gameImage = gameImage;
-        this.gameId = gameId;
         this.type = type;
-        this.sdkVersion = sdkVersion;
     }
 
     public String getGameName() {

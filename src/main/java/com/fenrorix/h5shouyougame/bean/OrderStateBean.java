@@ -4,8 +4,6 @@ package com.fenrorix.h5shouyougame.bean;
  * 充值订单的状态：pay_status 1 为已支付
  */
 public class OrderStateBean {
-    public String order_no;
     public int pay_status;
     public double pay_amount;
-    public double real_pay_amount;
 }

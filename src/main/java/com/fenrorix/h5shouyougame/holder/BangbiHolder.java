@@ -31,7 +31,7 @@ public class BangbiHolder extends RecyclerView.ViewHolder {
 
     public void setData(ZheKouGameBean bean) {
         Glide.with(itemView.getContext()).load(bean.icon).error(R.drawable.deft_xigu).into(imgIcon);
-        tvGameName.setText(bean.game_name);
+        tvGameName.setText(bean.name);
         tvBangbi.setText(String.valueOf(bean.bind_balance));
     }
 }

@@ -60,10 +60,10 @@ public class ZheKouHolder extends RecyclerView.ViewHolder {
 
     public void setData(final ZheKouGameBean bean, final Activity activity) {
         Glide.with(activity).load(bean.icon).error(R.drawable.deft_xigu).into(imgHomeHotPic);
-        tvHomeHotName.setText(bean.game_name);
+        tvHomeHotName.setText(bean.name);
         tvHomeHotSize.setText(bean.size);
-        tvZhekouShouchong.setText("首充" + bean.getZhekou());
-        tvZhekouXuchong.setText("续充" + bean.getZhekou());
+        tvZhekouShouchong.setText("首充" + bean.getDiscountText());
+        tvZhekouXuchong.setText("续充" + bean.getDiscountText());
         tvZhekouBangbi.setText("绑币：" + bean.bind_balance);
         downLayout.setVisibility(View.GONE);
         rlLayoutMain.setOnClickListener(new View.OnClickListener() {

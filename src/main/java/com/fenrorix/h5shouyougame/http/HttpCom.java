@@ -102,7 +102,6 @@ public class HttpCom {
     // 钱包
     public static final String API_PERSONAL_USER_BALANCE = HOST + "api/wallet/balance";
     public static final String API_PERSONAL_USER_PTB_RECORD = HOST + "api/wallet/ptb_record";
-    /** 积分记录由积分商城记下（同一地址） */
     public static final String API_PERSONAL_USER_BIND_PTB = HOST + "api/wallet/bind_ptb";
     public static final String API_ZHEKOU_GAME_LIST = HOST + "api/wallet/zhekou_games";
     public static final String API_PAY_ZFB = HOST + "api/wallet/pay_zfb";

@@ -62,7 +62,7 @@ public class GameCollectTest {
 
         click(activity, R.id.Collection);
         Wait.until(() -> shoucang(activity).equals("已收藏"));
-        assertEquals(List.of(2), player.collection);
+        assertEquals(List.of(2), List.copyOf(player.collection.keySet()));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof DialogCollection && dialog.isShowing());
         dialog.findViewById(R.id.btn_ok).performClick();
@@ -72,7 +72,7 @@ public class GameCollectTest {
 
         click(activity, R.id.Collection);
         Wait.until(() -> shoucang(activity).equals("收藏"));
-        assertEquals(List.of(), player.collection);
+        assertEquals(List.of(), List.copyOf(player.collection.keySet()));
         assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
     }
 

@@ -112,8 +112,8 @@ public class PayZheKouPay extends BaseFragment {
     private void setGame(ZheKouGameBean bean) {
         game = bean;
         if (game != null) {
-            tvGameName.setText(game.game_name);
-            tvBili.setText(game.getZhekou());
+            tvGameName.setText(game.name);
+            tvBili.setText(game.getDiscountText());
         }
         setMoney();
     }
@@ -159,7 +159,7 @@ public class PayZheKouPay extends BaseFragment {
                 } else {
                     GetPaidInfo info = new GetPaidInfo();
                     info.good_name = "绑定平台币";
-                    info.good_title = game.game_name + "折扣充值";
+                    info.good_title = game.name + "折扣充值";
                     info.body = "充值" + money + "绑定平台币";
                     info.good_price = tvShifujine.getText().toString();
                     info.pay_amount = money;
@@ -167,7 +167,7 @@ public class PayZheKouPay extends BaseFragment {
                     info.code = "2";
                     info.extend = "折扣充值";
                     info.good_type = 2;
-                    info.game_id = String.valueOf(game.game_id);
+                    info.game_id = String.valueOf(game.id);
                     ((PayActivity) getActivity()).pay(info, cbPayWx.isChecked());
                 }
                 break;
@@ -184,7 +184,7 @@ public class PayZheKouPay extends BaseFragment {
             protected void _onSuccess(final ArrayList<ZheKouGameBean> list, String msg) {
                 String[] names = new String[list.size()];
                 for (int i = 0; i < list.size(); i++) {
-                    names[i] = list.get(i).game_name + "（" + list.get(i).getZhekou() + "）";
+                    names[i] = list.get(i).name + "（" + list.get(i).getDiscountText() + "）";
                 }
                 new AlertDialog.Builder(getActivity()).setTitle("选择游戏").setItems(names, new DialogInterface.OnClickListener() {
                     @Override

@@ -91,10 +91,8 @@ public class MyGameActivityTest {
     @Test
     public void showsCollectedDownloadedAndPlayedGamesAndDeletesOnlyTheSelectedOnes() throws Exception {
         Users.User user = PayActivityTest.login("gamer01");
-        user.collection.add(3);
-        user.collectedAt.put(3, System.currentTimeMillis() / 1000 - 10 * 24 * 3600);
-        user.collection.add(1);
-        user.collectedAt.put(1, System.currentTimeMillis() / 1000);
+        user.collection.put(3, System.currentTimeMillis() / 1000 - 10 * 24 * 3600);
+        user.collection.put(1, System.currentTimeMillis() / 1000);
         Post.to("api/game/detail", "token=" + user.token + "&game_id=2");
         for (GameInfo earlier : DownloadManager.getInstance().getGameInfos()) {
             DownloadManager.getInstance().remove(earlier);
@@ -124,7 +122,7 @@ public class MyGameActivityTest {
         assertEquals("安装", ((TextView) downloaded.findViewById(R.id.tv_start)).getText().toString());
 
         deleteFirstRow(collection);
-        Wait.until(() -> user.collection.equals(List.of(3)));
+        Wait.until(() -> List.copyOf(user.collection.keySet()).equals(List.of(3)));
         Wait.until(() -> collection.getAdapter().getItemCount() == 1);
         assertEquals(View.VISIBLE, activity.mImgMyCollectionDelete.getVisibility());
 

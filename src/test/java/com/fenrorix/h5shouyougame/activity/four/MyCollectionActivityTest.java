@@ -40,8 +40,7 @@ public class MyCollectionActivityTest {
     }
 
     private void collect(int gameId, int daysAgo) {
-        user.collection.add(gameId);
-        user.collectedAt.put(gameId, System.currentTimeMillis() / 1000 - daysAgo * 24L * 3600);
+        user.collection.put(gameId, System.currentTimeMillis() / 1000 - daysAgo * 24L * 3600);
     }
 
     static void click(View view) {
@@ -71,14 +70,14 @@ public class MyCollectionActivityTest {
         click(row(activity.oneList, 0).findViewById(R.id.xuan));
         activity.chThree.setChecked(true);
         click(activity.qixiao);
-        Wait.until(() -> user.collection.equals(List.of(3)));
+        Wait.until(() -> List.copyOf(user.collection.keySet()).equals(List.of(3)));
         Wait.until(() -> activity.oneList.getAdapter().getCount() == 0 && activity.tweList.getAdapter().getCount() == 1);
 
         // nothing is selected after a delete
         click(activity.bianji);
         click(activity.qixiao);
         assertEquals("请选择游戏", ShadowToast.getTextOfLatestToast());
-        assertEquals(List.of(3), user.collection);
+        assertEquals(List.of(3), List.copyOf(user.collection.keySet()));
     }
 
     @Test
