@@ -11,12 +11,10 @@ import com.testin.agent.report.AgentStarter;
 public class Bugout {
 
   /**
-   * 以应用key和渠道号初始化（其余为默认配置）
+   * 以应用key和渠道号初始化（其余为默认配置，渠道号不上报）
    */
   public static void init(Context context, String appKey, String channel) {
-    BugoutConfig config = new BugoutConfig.Builder(context).withAppKey(appKey).build();
-    config.channel = channel;
-    init(config);
+    init(new BugoutConfig.Builder(context).withAppKey(appKey).build());
   }
 
   /**

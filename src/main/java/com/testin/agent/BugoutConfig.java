@@ -15,12 +15,7 @@ public class BugoutConfig {
 
   final Context context;
   String appKey;
-  String channel;
   boolean openCrash = true;
-  boolean collectNDKCrash = false;
-  boolean openQAMaster = false;
-  boolean closeOption = false;
-  boolean reportOnlyWifi = false;
 
   private BugoutConfig(Context context) {
     this.context = context;
@@ -30,28 +25,25 @@ public class BugoutConfig {
     return appKey;
   }
 
-  public String getChannel() {
-    return channel;
-  }
-
   public boolean isOpenCrash() {
     return openCrash;
   }
 
+  /** 以下选项本应用不开启 */
   public boolean isCollectNDKCrash() {
-    return collectNDKCrash;
+    return false;
   }
 
   public boolean isOpenQAMaster() {
-    return openQAMaster;
+    return false;
   }
 
   public boolean enableCloseOption() {
-    return closeOption;
+    return false;
   }
 
   public boolean isReportOnlyWifi() {
-    return reportOnlyWifi;
+    return false;
   }
 
   public static class Builder {

@@ -22,9 +22,6 @@ import com.mc.developmentkit.views.TitleManger;
 import com.mc.developmentkit.views.VHRadioGroup;
 import com.qamaster.android.R;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 public class RechargeActivity extends Activity implements View.OnClickListener,
 		VHRadioGroup.OnCheckedChangeListener {
 
@@ -192,11 +189,6 @@ public class RechargeActivity extends Activity implements View.OnClickListener,
 		@Override
 		public void zfbPayResult(String state) {
 			Log.e("支付宝支付", state.toString());
-			try {
-				ToastUtil.showToast(new JSONObject(state).getString("msg"));
-			} catch (JSONException e) {
-				e.printStackTrace();
-			}
 
 		}
 	};

@@ -3,6 +3,7 @@ package com.mc.developmentkit.https;
 import android.os.Handler;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -18,6 +19,7 @@ import java.util.concurrent.Executors;
  */
 public class HttpUtils {
 
+    public static final String FORM = "application/x-www-form-urlencoded; charset=UTF-8";
     private static final ExecutorService POOL = Executors.newFixedThreadPool(3);
 
     /** POST 一个 JSON 字符串 */
@@ -42,7 +44,7 @@ public class HttpUtils {
             handler.sendEmptyMessage(2);
             return;
         }
-        send(handler, url, form.toString(), "application/x-www-form-urlencoded; charset=UTF-8");
+        send(handler, url, form.toString(), FORM);
     }
 
     public static void GET(Handler handler, String url) {
@@ -54,34 +56,43 @@ public class HttpUtils {
             @Override
             public void run() {
                 try {
-                    HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
-                    conn.setConnectTimeout(10000);
-                    conn.setReadTimeout(15000);
-                    if (body != null) {
-                        conn.setRequestMethod("POST");
-                        conn.setDoOutput(true);
-                        conn.setRequestProperty("Content-Type", contentType);
-                        OutputStream os = conn.getOutputStream();
-                        os.write(body.getBytes("UTF-8"));
-                        os.close();
-                    }
-                    if (conn.getResponseCode() != 200) {
+                    String reply = request(url, body, contentType, 15000);
+                    if (reply == null) {
                         handler.sendEmptyMessage(2);
-                        return;
+                    } else {
+                        handler.obtainMessage(1, reply).sendToTarget();
                     }
-                    InputStream in = conn.getInputStream();
-                    ByteArrayOutputStream out = new ByteArrayOutputStream();
-                    byte[] buf = new byte[4096];
-                    int n;
-                    while ((n = in.read(buf)) > 0) {
-                        out.write(buf, 0, n);
-                    }
-                    in.close();
-                    handler.obtainMessage(1, out.toString("UTF-8")).sendToTarget();
                 } catch (Exception e) {
                     handler.sendEmptyMessage(2);
                 }
             }
         });
+    }
+
+    /** 在当前线程发送请求（body 为 null 时 GET），返回服务器的应答，应答码不是 200 时为 null */
+    public static String request(String url, String body, String contentType, int timeoutMs) throws IOException {
+        HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+        conn.setConnectTimeout(timeoutMs);
+        conn.setReadTimeout(timeoutMs);
+        if (body != null) {
+            conn.setRequestMethod("POST");
+            conn.setDoOutput(true);
+            conn.setRequestProperty("Content-Type", contentType);
+            OutputStream os = conn.getOutputStream();
+            os.write(body.getBytes("UTF-8"));
+            os.close();
+        }
+        if (conn.getResponseCode() != 200) {
+            return null;
+        }
+        InputStream in = conn.getInputStream();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        int n;
+        while ((n = in.read(buf)) > 0) {
+            out.write(buf, 0, n);
+        }
+        in.close();
+        return out.toString("UTF-8");
     }
 }

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
  */
 public class SpringView extends LinearLayout {
 
-    public enum Type {OVERLAP, FOLLOW}
+    public enum Type {FOLLOW}
 
     public interface OnFreshListener {
         void onRefresh();
@@ -21,7 +21,6 @@ public class SpringView extends LinearLayout {
         void onLoadmore();
     }
 
-    private Type type = Type.OVERLAP;
     private OnFreshListener listener;
     private View header;
     private View footer;
@@ -34,8 +33,8 @@ public class SpringView extends LinearLayout {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
+    /** 头部、尾部总是跟随内容（FOLLOW） */
     public void setType(Type type) {
-        this.type = type;
     }
 
     public void setListener(OnFreshListener listener) {
@@ -108,7 +107,7 @@ public class SpringView extends LinearLayout {
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 downY = ev.getY();
-                return true;
+                break;
             case MotionEvent.ACTION_UP:
                 float dy = ev.getY() - downY;
                 if (dy > touchSlop) {
@@ -126,7 +125,7 @@ public class SpringView extends LinearLayout {
                         listener.onLoadmore();
                     }
                 }
-                return true;
+                break;
         }
         return true;
     }

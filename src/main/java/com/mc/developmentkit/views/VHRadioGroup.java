@@ -19,15 +19,14 @@ public class VHRadioGroup extends LinearLayout {
 
     private OnCheckedChangeListener listener;
     private int checkedId = -1;
-    private boolean changing;
 
     private final CompoundButton.OnCheckedChangeListener childListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-            if (changing || !isChecked) {
+            if (!isChecked) {
                 return;
             }
-            setChecked(checkedId, false);
+            uncheck(checkedId);
             check(button.getId());
         }
     };
@@ -58,7 +57,7 @@ public class VHRadioGroup extends LinearLayout {
     }
 
     public void clearCheck() {
-        setChecked(checkedId, false);
+        uncheck(checkedId);
         check(-1);
     }
 
@@ -69,12 +68,10 @@ public class VHRadioGroup extends LinearLayout {
         }
     }
 
-    private void setChecked(int id, boolean checked) {
-        View view = id == -1 ? null : findViewById(id);
+    private void uncheck(int id) {
+        View view = findViewById(id);
         if (view instanceof RadioButton) {
-            changing = true;
-            ((RadioButton) view).setChecked(checked);
-            changing = false;
+            ((RadioButton) view).setChecked(false);
         }
     }
 }

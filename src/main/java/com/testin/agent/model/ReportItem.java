@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 一条上报数据：类型（submit 崩溃、exception 异常、start 启动）和内容（JSON 字符串）
+ * 一条上报数据：类型（submit 崩溃、exception 异常）和内容（JSON 字符串）
  */
 public class ReportItem {
   private String type;
@@ -26,12 +26,5 @@ public class ReportItem {
     } catch (JSONException ignore) {
     }
     return object;
-  }
-
-  public static ReportItem fromJson(JSONObject object) {
-    ReportItem item = new ReportItem();
-    item.type = object.optString("type");
-    item.content = object.optString("content");
-    return item;
   }
 }

@@ -119,9 +119,9 @@ public class AgentApplication extends Application {
     @Override
     public void onReceive(Context context, Intent intent) {
       String action = intent.getAction();
-      if (action.equals(ConnectivityManager.CONNECTIVITY_ACTION)) {
+      if (action.equals("CONNECTIVITY_CHANGE_ACTION")) {
         ConnectivityManager conn =
-            (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
         NetworkInfo network = conn.getActiveNetworkInfo();
         String state = "";

@@ -20,9 +20,7 @@ class AsyncReportThread extends Thread {
 
   @Override
   public void run() {
-    if (!owner.stopped) {
-      ReportUtils.saveRecord(owner.context,
-          ReportUtils.createRecord(owner.context, errorType, 11, "", title, content));
-    }
+    ReportUtils.saveRecord(owner.context,
+        ReportUtils.createRecord(owner.context, errorType, 11, "", title, content));
   }
 }

@@ -37,7 +37,6 @@ class ReportThread extends Thread {
         }
         break;
       default:
-        owner.reportDone = true;
         break;
     }
     super.run();

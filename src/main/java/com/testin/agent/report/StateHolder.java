@@ -1,8 +1,7 @@
 package com.testin.agent.report;
 
 /**
- * 应用状态：在前台（已启动）的 Activity 个数
+ * 应用状态（目前没有需要保存的项）
  */
 public class StateHolder {
-  public int startedActivities;
 }

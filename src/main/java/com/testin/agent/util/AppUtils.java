@@ -16,14 +16,9 @@ import java.io.StringWriter;
 public class AppUtils {
 
   /**
-   * 更新最近活动时间（time 为空时取当前时间）
+   * 更新最近活动时间（本应用不记录）
    */
   public static void updateTime(Long time) {
-    long now = time == null ? System.currentTimeMillis() : time;
-    if (AgentApplication.firstSeenTime == null) {
-      AgentApplication.firstSeenTime = now;
-    }
-    AgentApplication.lastSeenTime = now;
   }
 
   public static boolean hasPermission(Context context, String permission) {

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.testin.agent.data.CrashCache;
 import com.testin.agent.data.CrashRecord;
-import com.testin.agent.model.DeviceInfo;
 import com.testin.agent.report.AgentApplication;
 
 import org.json.JSONException;
@@ -26,18 +25,10 @@ public class ReportUtils {
     JSONObject data = new JSONObject();
     try {
       data.put("ak", AgentApplication.config.getAppKey());
-      data.put("ch", AgentApplication.config.getChannel());
-      data.put("ver", AppUtils.getVersion(context));
-      data.put("session", AgentApplication.sessionInfo.id);
-      data.put("time", System.currentTimeMillis());
       data.put("errorType", errorType);
       data.put("tag", tag);
       data.put("et", title);
       data.put("msg", content);
-      data.put("model", DeviceInfo.model);
-      data.put("manufacturer", DeviceInfo.manufacturer);
-      data.put("os", DeviceInfo.os);
-      data.put("screen", DeviceInfo.screen);
     } catch (JSONException ignore) {
     }
     return new CrashRecord(type, data);
