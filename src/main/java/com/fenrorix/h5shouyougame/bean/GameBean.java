@@ -1,6 +1,7 @@
 package com.fenrorix.h5shouyougame.bean;
 
 import java.io.Serializable;
+import java.text.DecimalFormat;
 
 /**
  * 游戏（列表条目）
@@ -23,6 +24,6 @@ public class GameBean implements Serializable {
     public String play_url;
 
     public String getDiscountText() {
-        return discount > 0 && discount < 1 ? String.format("%.1f折", discount * 10) : "";
+        return discount > 0 && discount < 1 ? new DecimalFormat("#.#").format(discount * 10) + "折" : "";
     }
 }

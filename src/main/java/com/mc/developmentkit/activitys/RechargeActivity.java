@@ -22,6 +22,9 @@ import com.mc.developmentkit.views.TitleManger;
 import com.mc.developmentkit.views.VHRadioGroup;
 import com.qamaster.android.R;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class RechargeActivity extends Activity implements View.OnClickListener,
 		VHRadioGroup.OnCheckedChangeListener {
 
@@ -189,6 +192,11 @@ public class RechargeActivity extends Activity implements View.OnClickListener,
 		@Override
 		public void zfbPayResult(String state) {
 			Log.e("支付宝支付", state.toString());
+			try {
+				ToastUtil.showToast(new JSONObject(state).getString("msg"));
+			} catch (JSONException e) {
+				e.printStackTrace();
+			}
 
 		}
 	};

@@ -104,7 +104,7 @@ public class ZheKouActivityTest {
         AlertDialog choose = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(choose).clickOnItem(1);
         assertEquals("三国霸业", text(page, R.id.tv_game_name));
-        assertEquals("6.0折", text(page, R.id.tv_bili));
+        assertEquals("6折", text(page, R.id.tv_bili));
         assertEquals("15.00", text(page, R.id.tv_shifujine));
         assertEquals("25", text(page, R.id.tv_hudePTB));
     }

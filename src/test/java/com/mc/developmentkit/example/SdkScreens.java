@@ -21,7 +21,6 @@ import com.qamaster.android.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Drives the SDK's screens from the example's start, as a player would. */
@@ -65,11 +64,6 @@ final class SdkScreens {
 
     static void waitToast(String text) {
         Wait.until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** Alipay's answer as RechargeActivity's listener got it (it logs the answer). */
-    static void waitAlipayAnswer(String msg) {
-        Wait.until(() -> ShadowLog.getLogsForTag("支付宝支付").stream().anyMatch(log -> log.msg.contains(msg)));
     }
 
     /** The example's start: nobody logged in, so the user centre shows the login screen. */

@@ -8,7 +8,6 @@ import static com.mc.developmentkit.example.SdkScreens.start;
 import static com.mc.developmentkit.example.SdkScreens.text;
 import static com.mc.developmentkit.example.SdkScreens.type;
 import static com.mc.developmentkit.example.SdkScreens.users;
-import static com.mc.developmentkit.example.SdkScreens.waitAlipayAnswer;
 import static com.mc.developmentkit.example.SdkScreens.waitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -152,7 +151,10 @@ public class UserCenterExampleTest {
 
         click(recharge, R.id.radio_button_zfb);
         click(recharge, R.id.btn_cz);
-        waitAlipayAnswer("支付失败");
+        waitToast("支付失败");
+        click(recharge, R.id.radio_button_wx);
+        click(recharge, R.id.btn_cz);
+        waitToast("未支付");
     }
 
     @Test

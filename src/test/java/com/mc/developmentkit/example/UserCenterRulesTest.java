@@ -7,7 +7,6 @@ import static com.mc.developmentkit.example.SdkScreens.next;
 import static com.mc.developmentkit.example.SdkScreens.start;
 import static com.mc.developmentkit.example.SdkScreens.type;
 import static com.mc.developmentkit.example.SdkScreens.users;
-import static com.mc.developmentkit.example.SdkScreens.waitAlipayAnswer;
 import static com.mc.developmentkit.example.SdkScreens.waitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -125,7 +124,7 @@ public class UserCenterRulesTest {
         click(recharge, R.id.radio_button_zfb);
         type(recharge, R.id.tv_czje, "10");
         click(recharge, R.id.btn_cz);
-        waitAlipayAnswer("支付失败");
+        waitToast("支付失败");
 
         // an empty amount after an order: no order with the old goods and an empty price
         type(recharge, R.id.tv_czje, "");
