@@ -41,7 +41,7 @@ public class StartApp {
                 if (skip != null && skip.isShown() && screen.getClass().getSimpleName().equals("GuideActivity")) {
                     skip.performClick();
                 }
-                intent = next(app);
+                intent = Ui.next();
             }
             screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                     .setup().get();
@@ -51,12 +51,6 @@ public class StartApp {
         Thread.sleep(1500);
         Wait.until(() -> true);
         print(screen);
-    }
-
-    private static Intent next(Application app) {
-        Intent[] next = new Intent[1];
-        Wait.until(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return next[0];
     }
 
     private static void print(Activity screen) {

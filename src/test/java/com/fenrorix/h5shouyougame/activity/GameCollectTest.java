@@ -1,5 +1,7 @@
 package com.fenrorix.h5shouyougame.activity;
 
+import static com.fenrorix.h5shouyougame.Ui.click;
+import static com.fenrorix.h5shouyougame.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.fenrorix.h5shouyougame.Player;
 import com.fenrorix.h5shouyougame.R;
 import com.fenrorix.h5shouyougame.Tools.Utils;
 import com.fenrorix.h5shouyougame.Wait;
@@ -46,17 +49,12 @@ public class GameCollectTest {
     }
 
     private static String shoucang(Activity activity) {
-        return ((TextView) activity.findViewById(R.id.tv_shoucang)).getText().toString();
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return text(activity, R.id.tv_shoucang);
     }
 
     @Test
     public void collectThenUncollectAGame() throws Exception {
-        Users.User player = TestPlayer.logIn();
+        Users.User player = Player.logIn("player1", "");
         final GameDetailShouyouActivity activity = open(GameDetailShouyouActivity.class, 2);
         assertEquals("收藏", shoucang(activity));
 

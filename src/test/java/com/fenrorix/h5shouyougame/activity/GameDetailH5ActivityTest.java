@@ -1,5 +1,6 @@
 package com.fenrorix.h5shouyougame.activity;
 
+import static com.fenrorix.h5shouyougame.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,12 +14,12 @@ import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.fenrorix.h5shouyougame.Player;
 import com.fenrorix.h5shouyougame.R;
 import com.fenrorix.h5shouyougame.Wait;
 import com.fenrorix.h5shouyougame.activity.five.LoadH5GameActivity;
 import com.fenrorix.h5shouyougame.http.HttpCom;
 import com.fenrorix.h5shouyougame.view.DialogAddIcon;
-import com.fenrorix.platform.PlatformServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,8 +35,7 @@ public class GameDetailH5ActivityTest {
 
     @Before
     public void loggedIn() throws Exception {
-        PlatformServer.reset();
-        TestPlayer.logIn();
+        Player.logIn("player1", "");
     }
 
     @Test
@@ -45,8 +45,8 @@ public class GameDetailH5ActivityTest {
         final TextView name = (TextView) activity.findViewById(R.id.nameww);
         Wait.until(() -> name.length() > 0);
         assertEquals("萌宠消消乐", name.getText().toString());
-        assertEquals("休闲益智", ((TextView) activity.findViewById(R.id.leixing)).getText().toString());
-        assertEquals("3321人在玩", ((TextView) activity.findViewById(R.id.zaiwan)).getText().toString());
+        assertEquals("休闲益智", text(activity, R.id.leixing));
+        assertEquals("3321人在玩", text(activity, R.id.zaiwan));
 
         activity.findViewById(R.id.btn_toPlay).performClick();
         Intent play = shadowOf(activity).getNextStartedActivity();
@@ -54,7 +54,7 @@ public class GameDetailH5ActivityTest {
         assertEquals(HttpCom.HOST + "game/3/play", play.getStringExtra("url"));
         assertEquals("萌宠消消乐", play.getStringExtra("name"));
         LoadH5GameActivity game = Robolectric.buildActivity(LoadH5GameActivity.class, play).setup().get();
-        assertEquals("萌宠消消乐", ((TextView) game.findViewById(R.id.title)).getText().toString());
+        assertEquals("萌宠消消乐", text(game, R.id.title));
         assertEquals(HttpCom.HOST + "game/3/play", shadowOf((WebView) game.findViewById(R.id.web_game)).getLastLoadedUrl());
 
         shadowOf(Looper.getMainLooper()).idle();

@@ -7,12 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.GridView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.fenrorix.h5shouyougame.R;
+import com.fenrorix.h5shouyougame.Ui;
 import com.fenrorix.h5shouyougame.Wait;
 import com.fenrorix.h5shouyougame.download.DownloadManager;
 import com.fenrorix.h5shouyougame.http.HttpCom;
@@ -59,12 +58,11 @@ public class GameDetailShouyouActivityTest {
     }
 
     private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return Ui.text(activity, id);
     }
 
     private void download() {
-        activity.findViewById(R.id.btn_down).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.click(activity, R.id.btn_down);
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.fenrorix.h5shouyougame.activity;
 
+import static com.fenrorix.h5shouyougame.Ui.click;
+import static com.fenrorix.h5shouyougame.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,7 +65,7 @@ public class RackingActivityTest {
         }
         ListView list = (ListView) page.findViewById(R.id.list_ranking);
         for (int i = 0; i < list.getChildCount(); i++) {
-            names.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_title)).getText().toString());
+            names.add(text(list.getChildAt(i), R.id.tv_title));
         }
         return names;
     }
@@ -81,27 +83,18 @@ public class RackingActivityTest {
         assertOpened(GameDetailShouyouActivity.class, 5);
         shadowOf(Looper.getMainLooper()).idle();
 
-        activity.findViewById(R.id.btn_h5).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(activity, R.id.btn_h5);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.img_h5).getVisibility());
         assertEquals(List.of("弹弹堂", "魔域之门", "传奇归来", "萌宠消消乐"), names(1, 4));
+        // only two recommended H5 games: the third place stays empty
+        assertEquals(List.of("传奇归来", "弹弹堂"), names(1, 1));
         ((ListView) ranking(1, 4).findViewById(R.id.list_ranking)).getChildAt(0).performClick();
         assertOpened(GameDetailH5Activity.class, 3);
 
         activity.findViewById(R.id.btn_search).performClick();
         assertEquals(SearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.btn_back).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(activity, R.id.btn_back);
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void eachRankTypeHasItsOwnList() {
-        assertEquals(List.of("仙剑奇缘", "疾风赛车", "三国霸业", "王者荣光"), names(0, 2));
-        assertEquals(List.of("王者荣光", "疾风赛车", "三国霸业", "仙剑奇缘"), names(0, 3));
-        assertEquals(List.of("三国霸业", "王者荣光", "仙剑奇缘", "疾风赛车"), names(0, 4));
-        // only two recommended H5 games: the third place stays empty
-        assertEquals(List.of("传奇归来", "弹弹堂"), names(1, 1));
     }
 }

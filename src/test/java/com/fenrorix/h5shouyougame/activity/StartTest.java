@@ -1,5 +1,8 @@
 package com.fenrorix.h5shouyougame.activity;
 
+import static com.fenrorix.h5shouyougame.Ui.click;
+import static com.fenrorix.h5shouyougame.Ui.next;
+import static com.fenrorix.h5shouyougame.Ui.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -7,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -58,12 +60,6 @@ public class StartTest {
         return (SplashActivity) Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
     }
 
-    private Intent nextScreen() {
-        Intent[] next = new Intent[1];
-        Wait.until(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
     @Test
     public void firstLaunchSavesAboutUsDownloadsTheSplashAndGoesThroughTheGuideToMain() throws Exception {
         SplashActivity splash = launch();
@@ -77,23 +73,22 @@ public class StartTest {
         File saved = new File(app.getFilesDir(), "icon/splash.srr");
         Wait.until(saved::exists);
 
-        Intent guide = nextScreen();
+        Intent guide = next();
         assertEquals(GuideActivity.class.getName(), guide.getComponent().getClassName());
         Wait.until(splash::isFinishing);
         GuideActivity guideScreen = Robolectric.buildActivity(GuideActivity.class, guide).setup().get();
         ViewPager pages = guideScreen.findViewById(R.id.viewPager);
         assertEquals(4, pages.getAdapter().getCount());
         pages.setCurrentItem(3);
-        guideScreen.findViewById(R.id.btn_ok).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(MainActivity.class.getName(), nextScreen().getComponent().getClassName());
+        click(guideScreen.findViewById(R.id.btn_ok));
+        assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
 
         // a later launch goes straight to Main, showing the splash downloaded before
         SplashActivity later = launch();
         Field local = SplashActivity.class.getDeclaredField("mSplash");
         local.setAccessible(true);
         assertNotNull(local.get(later));
-        assertEquals(MainActivity.class.getName(), nextScreen().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test
@@ -101,13 +96,11 @@ public class StartTest {
         app.getSharedPreferences("is_first_launched", Context.MODE_PRIVATE).edit().putBoolean("is_first_launched", false).commit();
         app.getSharedPreferences("version", Context.MODE_PRIVATE).edit().putInt("version", 1).commit();
         SplashActivity splash = launch();
-        splash.findViewById(R.id.btn_jump).performClick();
-        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MainActivity.class.getName(), started(splash.findViewById(R.id.btn_jump)).getComponent().getClassName());
 
         PlatformServer.get().route("api/user/about_us", null);
         SplashActivity failing = launch();
-        assertEquals(MainActivity.class.getName(), nextScreen().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
         Wait.until(failing::isFinishing);
     }
 
@@ -116,8 +109,7 @@ public class StartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewPager tabs = main.findViewById(R.id.vp_main);
         assertEquals(5, tabs.getAdapter().getCount());
-        main.findViewById(R.id.rb_store).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(main.findViewById(R.id.rb_store));
         assertEquals(3, tabs.getCurrentItem());
 
         IsCheckBean goLook = new IsCheckBean();
@@ -135,8 +127,7 @@ public class StartTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         Wait.until(() -> ShadowDialog.getLatestDialog() instanceof DialogUpdataApplication);
         Dialog prompt = ShadowDialog.getLatestDialog();
-        prompt.findViewById(R.id.tv_update_cancel).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(prompt.findViewById(R.id.tv_update_cancel));
         assertTrue(!prompt.isShowing());
     }
 }

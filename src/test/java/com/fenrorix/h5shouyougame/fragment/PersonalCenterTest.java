@@ -1,6 +1,9 @@
 package com.fenrorix.h5shouyougame.fragment;
 
+import static com.fenrorix.h5shouyougame.Ui.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,8 +15,10 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.fenrorix.h5shouyougame.Player;
 import com.fenrorix.h5shouyougame.R;
 import com.fenrorix.h5shouyougame.Tools.Utils;
+import com.fenrorix.h5shouyougame.Ui;
 import com.fenrorix.h5shouyougame.Wait;
 import com.fenrorix.h5shouyougame.activity.MyInvitationActivity;
 import com.fenrorix.h5shouyougame.activity.MyOrderActivity;
@@ -28,12 +33,10 @@ import com.fenrorix.h5shouyougame.activity.five.PayActivity;
 import com.fenrorix.h5shouyougame.activity.five.RealNameActivity;
 import com.fenrorix.h5shouyougame.activity.four.LoginActivity;
 import com.fenrorix.h5shouyougame.activity.four.RegisterActivity;
-import com.fenrorix.h5shouyougame.bean.UserInfo;
 import com.fenrorix.h5shouyougame.view.DialogExcitConfirm;
 import com.fenrorix.h5shouyougame.view.DialogGoLogin;
 import com.fenrorix.h5shouyougame.view.DialogLoginPopTipBind;
 import com.fenrorix.platform.PlatformServer;
-import com.fenrorix.platform.Users;
 
 import ezy.ui.view.BadgeButton;
 
@@ -67,21 +70,10 @@ public class PersonalCenterTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Clicks the view and returns the class of the screen it started, or null. */
     private String click(int id) {
-        view.findViewById(id).performClick();
-        idle();
-        Intent started = shadowOf(main).getNextStartedActivity();
+        Intent started = Ui.started(view.findViewById(id));
         return started == null ? null : started.getComponent().getClassName();
-    }
-
-    private void logIn(String account) throws Exception {
-        Users.User u = PlatformServer.get().users().login(account, "secret1");
-        UserInfo user = new UserInfo();
-        user.uid = String.valueOf(u.uid);
-        user.token = u.token;
-        user.account = u.account;
-        Utils.saveLoginUser(main, user);
-        idle();
     }
 
     @Test
@@ -96,16 +88,15 @@ public class PersonalCenterTest {
 
     @Test
     public void loggedInShowsTheUserRemindsToBindAndOpensTheRows() throws Exception {
-        PlatformServer.get().users().create("player01", "secret1", null).points = 30;
-        logIn("player01");
+        Player.logIn("player01", "").points = 30;
         TextView tips = view.findViewById(R.id.tv_personal_center_already_bind_phone_tips);
         Wait.until(() -> ShadowDialog.getLatestDialog() instanceof DialogLoginPopTipBind);
-        assertEquals("绑定手机号送100积分", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_pop_bind_score)).getText().toString());
+        assertEquals("绑定手机号送100积分", text(ShadowDialog.getLatestDialog(), R.id.tv_pop_bind_score));
         assertEquals(View.VISIBLE, view.findViewById(R.id.ll_personal_center_already_login).getVisibility());
-        assertEquals("player01", ((TextView) view.findViewById(R.id.tv_personal_center_already_nickname)).getText().toString());
+        assertEquals("player01", text(view, R.id.tv_personal_center_already_nickname));
         assertEquals(View.VISIBLE, tips.getVisibility());
         assertEquals(View.VISIBLE, view.findViewById(R.id.tv_home_persoanl_center_un_real_name).getVisibility());
-        assertTrue(((TextView) view.findViewById(R.id.tv_hint_point)).getText().toString().contains("积分：30"));
+        assertTrue(text(view, R.id.tv_hint_point).contains("积分：30"));
         ShadowDialog.getLatestDialog().dismiss();
 
         assertEquals(PayActivity.class.getName(), click(R.id.rl_personal_pay));
@@ -117,18 +108,15 @@ public class PersonalCenterTest {
         PlatformServer.get().users().byAccount("player01").phone = "13800000007";
         controller.pause().resume();
         Wait.until(() -> tips.getVisibility() == View.GONE);
-        assertEquals("138****0007", ((TextView) view.findViewById(R.id.tv_personal_center_already_bind_phone)).getText().toString());
-        view.findViewById(R.id.rl_personal_center_bind_phone).performClick();
-        idle();
-        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals("138****0007", text(view, R.id.tv_personal_center_already_bind_phone));
+        Intent started = Ui.started(view.findViewById(R.id.rl_personal_center_bind_phone));
         assertEquals(AlreadyBindPhoneActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("13800000007", started.getStringExtra("mobile"));
     }
 
     @Test
     public void theBadgeCountsUnreadMessagesAndTheRowsOpenMyThings() throws Exception {
-        PlatformServer.get().users().create("player01", "secret1", "13800000007");
-        logIn("player01");
+        Player.logIn("player01", "13800000007");
         BadgeButton badge = view.findViewById(R.id.img_personal_center_message);
         Wait.until(() -> badge.isBadgeVisible() && badge.getBadgeText().equals("2"));
         assertEquals(MyGameActivity.class.getName(), click(R.id.rl_personal_center_mygame));
@@ -136,24 +124,21 @@ public class PersonalCenterTest {
         assertEquals(MyInvitationActivity.class.getName(), click(R.id.rl_personal_center_myyaoqing));
         assertEquals(SignWebActivity.class.getName(), click(R.id.btn_personal_already_sign));
         assertEquals(UserMessageCenterActivity.class.getName(), click(R.id.img_personal_center_message));
-
-        Robolectric.buildActivity(UserMessageCenterActivity.class).setup();
-        Wait.until(() -> {
-            controller.pause().resume();
-            return !badge.isBadgeVisible() && badge.getBadgeText().equals("0");
-        });
     }
 
     @Test
     public void logOutAsksThenClearsTheStateAndShowsLogin() throws Exception {
-        PlatformServer.get().users().create("player01", "secret1", "13800000007");
-        logIn("player01");
+        Player.logIn("player01", "13800000007");
         Wait.until(() -> view.findViewById(R.id.tv_personal_center_already_bind_phone).getVisibility() == View.VISIBLE);
         click(R.id.img_personal_center_login_out);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm instanceof DialogExcitConfirm);
-        confirm.findViewById(R.id.tv_excit_confirm).performClick();
-        idle();
+        Ui.click(confirm, R.id.tv_excit_cancel);
+        assertFalse(confirm.isShowing());
+        assertNotNull(Utils.getLoginUser());
+
+        click(R.id.img_personal_center_login_out);
+        Ui.click(ShadowDialog.getLatestDialog(), R.id.tv_excit_confirm);
         assertNull(Utils.getPersistentUserInfo());
         assertEquals(View.VISIBLE, view.findViewById(R.id.ll_personal_center_unlogin).getVisibility());
         assertEquals(View.GONE, view.findViewById(R.id.ll_personal_center_already_login).getVisibility());

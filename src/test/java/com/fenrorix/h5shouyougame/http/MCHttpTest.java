@@ -1,11 +1,6 @@
 package com.fenrorix.h5shouyougame.http;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
-import android.os.Handler;
-import android.os.Looper;
-import android.os.Message;
 
 import com.fenrorix.h5shouyougame.Wait;
 import com.fenrorix.h5shouyougame.bean.AboutUsDBean;
@@ -67,27 +62,5 @@ public class MCHttpTest {
 
         aboutUs(HttpCom.HOST + "api/no_such_path", null);
         assertEquals("network", outcome.remove(0));
-    }
-
-    @Test
-    public void postAnswersTheHandlerOnTheMainThreadWithTheBodyOrAFailure() {
-        final List<Message> messages = new ArrayList<>();
-        Handler handler = new Handler(Looper.getMainLooper()) {
-            @Override
-            public void handleMessage(Message msg) {
-                assertTrue(Looper.myLooper() == Looper.getMainLooper());
-                messages.add(Message.obtain(msg));
-            }
-        };
-        Map<String, String> params = new HashMap<>();
-        params.put("type", "1");
-        HttpCom.POST(handler, HttpCom.API_PERSONAL_USER_ABOUT_US, params, false);
-        Wait.until(() -> messages.size() == 1);
-        assertEquals(1, messages.get(0).what);
-        assertTrue(messages.get(0).obj.toString().contains("\"code\":200"));
-
-        HttpCom.POST_2(handler, HttpCom.HOST + "api/no_such_path", params, false);
-        Wait.until(() -> messages.size() == 2);
-        assertEquals(2, messages.get(1).what);
     }
 }

@@ -1,5 +1,6 @@
 package com.fenrorix.h5shouyougame.view;
 
+import static com.fenrorix.h5shouyougame.Ui.code;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -8,17 +9,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-
 @RunWith(RobolectricTestRunner.class)
 public class ValidationCodeTest {
 
     @Test
-    public void drawnCodeMatchesIgnoringCaseAndIsReplacedOnRefresh() throws Exception {
+    public void drawnCodeMatchesIgnoringCaseAndIsReplacedOnRefresh() {
         ValidationCode view = new ValidationCode(RuntimeEnvironment.getApplication(), null);
-        Field field = ValidationCode.class.getDeclaredField("code");
-        field.setAccessible(true);
-        String code = (String) field.get(view);
+        String code = code(view);
 
         assertTrue(view.isEquals(code.toLowerCase()));
         assertTrue(view.isEquals(" " + code.toUpperCase() + " "));
@@ -27,7 +24,7 @@ public class ValidationCodeTest {
 
         do {
             view.refresh();
-        } while (field.get(view).equals(code));
+        } while (code(view).equals(code));
         assertFalse(view.isEquals(code));
     }
 }

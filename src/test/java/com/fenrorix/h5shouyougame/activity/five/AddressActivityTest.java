@@ -1,22 +1,21 @@
 package com.fenrorix.h5shouyougame.activity.five;
 
+import static com.fenrorix.h5shouyougame.Ui.click;
+import static com.fenrorix.h5shouyougame.Ui.started;
+import static com.fenrorix.h5shouyougame.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
+import com.fenrorix.h5shouyougame.Player;
 import com.fenrorix.h5shouyougame.R;
-import com.fenrorix.h5shouyougame.StoreUser;
 import com.fenrorix.h5shouyougame.Wait;
 import com.fenrorix.h5shouyougame.view.DialogAddressDeleteConfirm;
 import com.fenrorix.h5shouyougame.view.DialogAddressIsConfirmBack;
-import com.fenrorix.platform.PlatformServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,30 +29,22 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AddressActivityTest {
 
-    private void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private String told() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_information)).getText().toString();
+        return text(ShadowDialog.getLatestDialog(), R.id.tv_dialog_information);
     }
 
-    private NewAddressActivity form(ActivityController<AddressActivity> list, View button) {
-        click(button);
-        Intent intent = shadowOf(list.get()).getNextStartedActivity();
-        return Robolectric.buildActivity(NewAddressActivity.class, intent).setup().get();
+    private NewAddressActivity form(View button) {
+        return Robolectric.buildActivity(NewAddressActivity.class, started(button)).setup().get();
     }
 
     @Test
     public void addressIsAddedAfterValidationEditedAndDeleted() throws Exception {
-        PlatformServer.reset();
-        StoreUser.login(0);
+        Player.logIn("player1", "");
         ActivityController<AddressActivity> list = Robolectric.buildActivity(AddressActivity.class).setup();
         AddressActivity address = list.get();
         Wait.until(() -> address.mLlAddressNone.getVisibility() == View.VISIBLE);
 
-        NewAddressActivity add = form(list, address.mTvAddressAddNew);
+        NewAddressActivity add = form(address.mTvAddressAddNew);
         assertEquals("新增收货地址", add.title.getText().toString());
         click(add.mTvNewAddressSave);
         assertEquals("请输入收货人姓名", told());
@@ -85,7 +76,7 @@ public class AddressActivityTest {
         assertEquals("张三", address.mTvAddressUsername.getText().toString());
         assertEquals("上海市南京路1号", address.mTvAddressUserAddress.getText().toString());
 
-        NewAddressActivity edit = form(list, address.mTvAddressEdit);
+        NewAddressActivity edit = form(address.mTvAddressEdit);
         assertEquals("编辑收货地址", edit.title.getText().toString());
         assertEquals("13800000000", edit.mEdtNewAddressUserMobile.getText().toString());
         click(edit.back);

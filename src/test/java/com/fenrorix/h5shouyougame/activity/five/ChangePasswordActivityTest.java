@@ -1,13 +1,16 @@
 package com.fenrorix.h5shouyougame.activity.five;
 
+import static com.fenrorix.h5shouyougame.Ui.click;
+import static com.fenrorix.h5shouyougame.Ui.type;
+import static com.fenrorix.h5shouyougame.Ui.waitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.widget.EditText;
 
+import com.fenrorix.h5shouyougame.Player;
 import com.fenrorix.h5shouyougame.R;
 import com.fenrorix.h5shouyougame.Tools.Utils;
 import com.fenrorix.h5shouyougame.Wait;
@@ -28,16 +31,15 @@ import java.time.Duration;
 public class ChangePasswordActivityTest {
 
     private static void submit(ChangePasswordActivity activity, String original, String password, String confirm) {
-        ((EditText) activity.findViewById(R.id.edt_modify_original_paswword)).setText(original);
-        ((EditText) activity.findViewById(R.id.edt_modify_new_paswword)).setText(password);
-        ((EditText) activity.findViewById(R.id.edt_modify_confirm_paswword)).setText(confirm);
-        activity.findViewById(R.id.tv_modify_submit_paswword).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        type(activity, R.id.edt_modify_original_paswword, original);
+        type(activity, R.id.edt_modify_new_paswword, password);
+        type(activity, R.id.edt_modify_confirm_paswword, confirm);
+        click(activity, R.id.tv_modify_submit_paswword);
     }
 
     @Test
     public void changedPasswordEndsTheSessionAndOpensLogin() throws Exception {
-        Users.User user = Player.loggedIn("");
+        Users.User user = Player.logIn("player1", "");
         ChangePasswordActivity activity = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
         submit(activity, "123456", "abc12345", "abc12345");
         Wait.until(() -> ShadowDialog.getLatestDialog() instanceof DialogChangePwdSuccess);
@@ -52,7 +54,7 @@ public class ChangePasswordActivityTest {
 
     @Test
     public void emptyFieldMismatchAndWrongOldPasswordAreRefused() throws Exception {
-        Users.User user = Player.loggedIn("");
+        Users.User user = Player.logIn("player1", "");
         ChangePasswordActivity activity = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
         submit(activity, "", "abc12345", "abc12345");
         assertEquals("请输入原密码", ShadowToast.getTextOfLatestToast());
@@ -60,7 +62,7 @@ public class ChangePasswordActivityTest {
         assertEquals("两次密码输入不一致", ShadowToast.getTextOfLatestToast());
 
         submit(activity, "654321", "abc12345", "abc12345");
-        Wait.until(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        waitToast("原密码错误");
         assertEquals("123456", user.password);
         assertTrue(Utils.getLoginUser() != null);
     }

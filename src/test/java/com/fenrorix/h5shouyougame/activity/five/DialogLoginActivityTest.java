@@ -1,5 +1,11 @@
 package com.fenrorix.h5shouyougame.activity.five;
 
+import static com.fenrorix.h5shouyougame.Ui.click;
+import static com.fenrorix.h5shouyougame.Ui.code;
+import static com.fenrorix.h5shouyougame.Ui.started;
+import static com.fenrorix.h5shouyougame.Ui.text;
+import static com.fenrorix.h5shouyougame.Ui.type;
+import static com.fenrorix.h5shouyougame.Ui.waitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,14 +17,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.fenrorix.h5shouyougame.R;
 import com.fenrorix.h5shouyougame.Tools.Utils;
 import com.fenrorix.h5shouyougame.Wait;
 import com.fenrorix.h5shouyougame.http.HttpCom;
-import com.fenrorix.h5shouyougame.view.ValidationCode;
 import com.fenrorix.h5shouyougame.view.VisitorLoginSuccess;
 import com.fenrorix.platform.PlatformServer;
 
@@ -29,9 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogLoginActivityTest {
@@ -60,13 +60,20 @@ public class DialogLoginActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void set(Dialog dialog, int id, String text) {
-        ((EditText) dialog.findViewById(id)).setText(text);
+    /** Logs in as a visitor in the login dialog; returns the dialog that tells the visitor's account. */
+    private Dialog visitorLogin() {
+        HttpCom.QUICK_LOGIN = "1";
+        click(open("LGOIN"), R.id.tv_dialog_visitor_login);
+        Wait.until(() -> ShadowDialog.getLatestDialog() instanceof VisitorLoginSuccess);
+        return ShadowDialog.getLatestDialog();
     }
 
-    private static void click(Dialog dialog, int id) {
-        dialog.findViewById(id).performClick();
-        idle();
+    /** Submits the bind form with the code and the password mypass1. */
+    private static void submitBind(BindAccountActivity bind, String code) {
+        type(bind, R.id.edt_bind_phone_verification_code, code);
+        type(bind, R.id.edt_bind_phone_password, "mypass1");
+        type(bind, R.id.edt_bind_phone_password_again, "mypass1");
+        click(bind, R.id.tv_bind_phone_submit);
     }
 
     @Test
@@ -74,12 +81,12 @@ public class DialogLoginActivityTest {
         Dialog dialog = open("LGOIN");
         assertEquals(View.GONE, dialog.findViewById(R.id.ll_dialog_register).getVisibility());
         click(dialog, R.id.tv_dialog_login);
-        assertEquals("账号或密码不能为空", ShadowToast.getTextOfLatestToast());
-        set(dialog, R.id.et_dialog_login_account, "player01");
-        set(dialog, R.id.et_dialog_login_password, "wrong12");
+        waitToast("账号或密码不能为空");
+        type(dialog, R.id.et_dialog_login_account, "player01");
+        type(dialog, R.id.et_dialog_login_password, "wrong12");
         click(dialog, R.id.tv_dialog_login);
-        Wait.until(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
-        set(dialog, R.id.et_dialog_login_password, "secret1");
+        waitToast("账号或密码错误");
+        type(dialog, R.id.et_dialog_login_password, "secret1");
         click(dialog, R.id.tv_dialog_login);
         Wait.until(() -> !dialog.isShowing());
         assertEquals("player01", Utils.getPersistentUserInfo().account);
@@ -89,73 +96,51 @@ public class DialogLoginActivityTest {
     public void registerModeRefusesADuplicateThenRegisters() {
         Dialog dialog = open("REGISTER");
         assertEquals(View.GONE, dialog.findViewById(R.id.ll_dialog_login).getVisibility());
-        set(dialog, R.id.et_dialog_register_account, "player01");
-        set(dialog, R.id.et_dialog_register_password, "secret1");
+        type(dialog, R.id.et_dialog_register_account, "player01");
+        type(dialog, R.id.et_dialog_register_password, "secret1");
         click(dialog, R.id.tv_dialog_register);
-        Wait.until(() -> "账号已存在".equals(ShadowToast.getTextOfLatestToast()));
-        set(dialog, R.id.et_dialog_register_account, "player02");
+        waitToast("账号已存在");
+        type(dialog, R.id.et_dialog_register_account, "player02");
         click(dialog, R.id.tv_dialog_register);
         Wait.until(() -> !dialog.isShowing());
         assertEquals("player02", Utils.getPersistentUserInfo().account);
     }
 
     @Test
-    public void visitorLoginShowsItsAccountAndBindsItToAnAccount() throws Exception {
+    public void visitorLoginShowsItsAccountAndBindsItToAnAccount() {
         HttpCom.QUICK_LOGIN = "0";
         assertEquals(View.GONE, open("LGOIN").findViewById(R.id.tv_dialog_visitor_login).getVisibility());
-        HttpCom.QUICK_LOGIN = "1";
-        Dialog dialog = open("LGOIN");
-        click(dialog, R.id.tv_dialog_visitor_login);
-        Wait.until(() -> ShadowDialog.getLatestDialog() instanceof VisitorLoginSuccess);
-        Dialog success = ShadowDialog.getLatestDialog();
+        Dialog success = visitorLogin();
         String visitor = Utils.getPersistentUserInfo().account;
-        assertEquals("账号：" + visitor, ((TextView) success.findViewById(R.id.tv_visitor_login_account)).getText().toString());
+        assertEquals("账号：" + visitor, text(success, R.id.tv_visitor_login_account));
         idle();
-        click(success, R.id.tv_visitor_login_go_bind);
-        Intent started = shadowOf(home).getNextStartedActivity();
+        Intent started = started(success.findViewById(R.id.tv_visitor_login_go_bind));
         assertEquals(BindAccountActivity.class.getName(), started.getComponent().getClassName());
 
         BindAccountActivity bind = Robolectric.buildActivity(BindAccountActivity.class, started).setup().get();
-        ((EditText) bind.findViewById(R.id.edt_bind_phone_mobile)).setText("player01");
-        Field code = ValidationCode.class.getDeclaredField("code");
-        code.setAccessible(true);
-        ((EditText) bind.findViewById(R.id.edt_bind_phone_verification_code)).setText((String) code.get(bind.findViewById(R.id.btn_img_verification_code)));
-        ((EditText) bind.findViewById(R.id.edt_bind_phone_password)).setText("mypass1");
-        ((EditText) bind.findViewById(R.id.edt_bind_phone_password_again)).setText("mypass1");
-        bind.findViewById(R.id.tv_bind_phone_submit).performClick();
-        idle();
-        Wait.until(() -> "账号已存在".equals(ShadowToast.getTextOfLatestToast()));
-        ((EditText) bind.findViewById(R.id.edt_bind_phone_mobile)).setText("player09");
-        bind.findViewById(R.id.tv_bind_phone_submit).performClick();
-        idle();
+        type(bind, R.id.edt_bind_phone_mobile, "player01");
+        submitBind(bind, code(bind.findViewById(R.id.btn_img_verification_code)));
+        waitToast("账号已存在");
+        type(bind, R.id.edt_bind_phone_mobile, "player09");
+        click(bind, R.id.tv_bind_phone_submit);
         Wait.until(bind::isFinishing);
-        assertEquals("账号绑定成功", ShadowToast.getTextOfLatestToast());
+        waitToast("账号绑定成功");
         assertNull(PlatformServer.get().users().byAccount(visitor));
         assertNotNull(PlatformServer.get().users().login("player09", "mypass1"));
     }
 
     @Test
     public void visitorBindsAPhoneWithTheSmsCode() {
-        HttpCom.QUICK_LOGIN = "1";
-        Dialog dialog = open("LGOIN");
-        click(dialog, R.id.tv_dialog_visitor_login);
-        Wait.until(() -> ShadowDialog.getLatestDialog() instanceof VisitorLoginSuccess);
+        visitorLogin();
         idle();
         BindAccountActivity bind = Robolectric.setupActivity(BindAccountActivity.class);
-        ((EditText) bind.findViewById(R.id.edt_bind_phone_mobile)).setText("13800000005");
-        bind.findViewById(R.id.tv_bind_phone_get_verification).performClick();
-        idle();
+        type(bind, R.id.edt_bind_phone_mobile, "13800000005");
+        click(bind, R.id.tv_bind_phone_get_verification);
         Wait.until(() -> PlatformServer.get().users().smsCode("13800000005") != null);
         String sms = PlatformServer.get().users().smsCode("13800000005");
-        ((EditText) bind.findViewById(R.id.edt_bind_phone_verification_code)).setText(sms.equals("111111") ? "222222" : "111111");
-        ((EditText) bind.findViewById(R.id.edt_bind_phone_password)).setText("mypass1");
-        ((EditText) bind.findViewById(R.id.edt_bind_phone_password_again)).setText("mypass1");
-        bind.findViewById(R.id.tv_bind_phone_submit).performClick();
-        idle();
-        Wait.until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        ((EditText) bind.findViewById(R.id.edt_bind_phone_verification_code)).setText(sms);
-        bind.findViewById(R.id.tv_bind_phone_submit).performClick();
-        idle();
+        submitBind(bind, sms.equals("111111") ? "222222" : "111111");
+        waitToast("验证码错误");
+        submitBind(bind, sms);
         Wait.until(bind::isFinishing);
         Intent started = shadowOf(bind).getNextStartedActivity();
         assertEquals(AlreadyBindPhoneActivity.class.getName(), started.getComponent().getClassName());

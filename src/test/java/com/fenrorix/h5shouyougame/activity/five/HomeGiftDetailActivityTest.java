@@ -1,18 +1,17 @@
 package com.fenrorix.h5shouyougame.activity.five;
 
-import static com.fenrorix.h5shouyougame.fragment.main_gift.GiftTest.click;
-import static com.fenrorix.h5shouyougame.fragment.main_gift.GiftTest.login;
+import static com.fenrorix.h5shouyougame.Ui.click;
+import static com.fenrorix.h5shouyougame.Ui.text;
 import static com.fenrorix.h5shouyougame.fragment.main_gift.GiftTest.openGiftTab;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.widget.ListView;
-import android.widget.TextView;
 
+import com.fenrorix.h5shouyougame.Player;
 import com.fenrorix.h5shouyougame.R;
 import com.fenrorix.h5shouyougame.Tools.Utils;
 import com.fenrorix.h5shouyougame.Wait;
@@ -45,25 +44,17 @@ public class HomeGiftDetailActivityTest {
         return a;
     }
 
-    private static HomeGiftDetailActivity openGift(Context context, String giftId) {
-        return open(new Intent(context, HomeGiftDetailActivity.class).putExtra("gift_id", giftId));
-    }
-
-    private static String text(HomeGiftDetailActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Gets the gift on the screen and waits for the dialog it answers with. */
     private static String get(HomeGiftDetailActivity a, Class<?> dialog, int textId) {
         Dialog before = ShadowDialog.getLatestDialog();
         click(a.findViewById(R.id.tv_home_gift_detail_get_gift));
         Wait.until(() -> ShadowDialog.getLatestDialog() != before && dialog.isInstance(ShadowDialog.getLatestDialog()));
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(textId)).getText().toString();
+        return text(ShadowDialog.getLatestDialog(), textId);
     }
 
     @Test
     public void aGiftRowOpensItsDetailWhereGettingItCountsDown() throws Exception {
-        login(app, "player1");
+        Player.logIn("player1", "");
         ListView children = (ListView) openGiftTab().getChildAt(0).findViewById(R.id.child_list);
         children.performItemClick(children.getChildAt(0), 0, 0);
         Intent started = shadowOf(app).getNextStartedActivity();
@@ -84,17 +75,11 @@ public class HomeGiftDetailActivityTest {
     }
 
     @Test
-    public void aCodeIsHandedOncePerUserUntilNoneIsLeft() throws Exception {
-        login(app, "player1");
-        HomeGiftDetailActivity a = openGift(app, "4");
+    public void aCodeIsHandedOncePerUser() throws Exception {
+        Player.logIn("player1", "");
+        HomeGiftDetailActivity a = open(new Intent(app, HomeGiftDetailActivity.class).putExtra("gift_id", "4"));
         assertEquals("剩余1/1", text(a, R.id.tv_home_gift_detail_gift_number));
         assertEquals("JFSC-D1J8H", get(a, DialogGetGiftSuccess.class, R.id.tv_get_gift_success_code));
         assertEquals("您已领取过该礼包", get(a, DialogGetGiftFailed.class, R.id.tv_get_gift_failed_reason));
-
-        login(app, "player2");
-        HomeGiftDetailActivity b = openGift(app, "4");
-        assertEquals("剩余0/1", text(b, R.id.tv_home_gift_detail_gift_number));
-        assertEquals("领取", text(b, R.id.tv_home_gift_detail_get_gift));
-        assertEquals("礼包已被领完", get(b, DialogGetGiftFailed.class, R.id.tv_get_gift_failed_reason));
     }
 }

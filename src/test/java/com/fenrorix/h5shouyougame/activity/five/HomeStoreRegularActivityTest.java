@@ -1,5 +1,7 @@
 package com.fenrorix.h5shouyougame.activity.five;
 
+import static com.fenrorix.h5shouyougame.Ui.started;
+import static com.fenrorix.h5shouyougame.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +28,7 @@ public class HomeStoreRegularActivityTest {
         HomeStoreRegularActivity regular = Robolectric.buildActivity(HomeStoreRegularActivity.class).setup().get();
         Wait.until(() -> regular.lvGuize.getChildCount() == 3);
         View row = regular.lvGuize.getChildAt(1);
-        assertEquals("如何获得积分？", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("如何获得积分？", text(row, R.id.tv_title));
         TextView answer = row.findViewById(R.id.context);
         assertEquals(View.GONE, answer.getVisibility());
         row.findViewById(R.id.rl_home_store_score_mission_score_help).performClick();
@@ -37,8 +39,6 @@ public class HomeStoreRegularActivityTest {
         assertEquals(View.GONE, answer.getVisibility());
         shadowOf(Looper.getMainLooper()).idle();
 
-        regular.imgHomeStoreScoreMissionCustom.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shadowOf(regular).getNextStartedActivity().getDataString().startsWith("mqqopensdkapi://bizAgent/qm/qr"));
+        assertTrue(started(regular.imgHomeStoreScoreMissionCustom).getDataString().startsWith("mqqopensdkapi://bizAgent/qm/qr"));
     }
 }

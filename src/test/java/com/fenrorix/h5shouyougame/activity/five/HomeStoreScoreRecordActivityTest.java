@@ -1,23 +1,24 @@
 package com.fenrorix.h5shouyougame.activity.five;
 
+import static com.fenrorix.h5shouyougame.Ui.click;
+import static com.fenrorix.h5shouyougame.Ui.started;
+import static com.fenrorix.h5shouyougame.Ui.text;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
+import com.fenrorix.h5shouyougame.Player;
+import com.fenrorix.h5shouyougame.Post;
 import com.fenrorix.h5shouyougame.R;
-import com.fenrorix.h5shouyougame.activity.four.SignWebActivity;
-import com.fenrorix.h5shouyougame.StoreUser;
+import com.fenrorix.h5shouyougame.Ui;
 import com.fenrorix.h5shouyougame.Wait;
 import com.fenrorix.h5shouyougame.fragment.PointRecordAllFragment;
 import com.fenrorix.h5shouyougame.fragment.PointRecordExchangeFragment;
 import com.fenrorix.h5shouyougame.fragment.PointRecordGetFragment;
-import com.fenrorix.platform.PlatformServer;
+import com.fenrorix.platform.Users;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,32 +32,20 @@ public class HomeStoreScoreRecordActivityTest {
     private HomeStoreScoreRecordActivity record;
 
     private ListView list(Class<? extends Fragment> page) {
-        for (Fragment f : record.getSupportFragmentManager().getFragments()) {
-            if (f.getClass() == page) {
-                return f.getView().findViewById(R.id.listview);
-            }
-        }
-        throw new AssertionError(page.getSimpleName());
+        return Ui.page(record.getSupportFragmentManager(), page).getView().findViewById(R.id.listview);
     }
 
     private String row(ListView list, int position, int id) {
-        return ((TextView) list.getAdapter().getView(position, null, list).findViewById(id)).getText().toString();
+        return text(list.getAdapter().getView(position, null, list), id);
     }
 
     @Test
     public void recordListsEarnedAndSpentPointsByPage() throws Exception {
-        PlatformServer.reset();
-        StoreUser.login(1000);
-        Robolectric.buildActivity(SignWebActivity.class).setup().get().findViewById(R.id.tv_sign).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Wait.until(() -> PlatformServer.get().users().byAccount("player1").points == 1010);
-        Intent goods = new Intent(RuntimeEnvironment.getApplication(), HomeStoreGoodsDetailActivity.class).putExtra("good_id", 1);
-        HomeStoreGoodsDetailActivity detail = Robolectric.buildActivity(HomeStoreGoodsDetailActivity.class, goods).setup().get();
-        Wait.until(() -> detail.tvHomeStoreDetailGameName.getText().length() > 0);
-        detail.tvHomeGiftDetailStartGame.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_duihuan).performClick();
-        Wait.until(() -> PlatformServer.get().users().byAccount("player1").points == 710);
+        Users.User user = Player.logIn("player1", "");
+        user.points = 1000;
+        // the player signs in and exchanges a good (as the sign-in and goods screens do)
+        Post.to("api/store/sign", "token=" + user.token);
+        Post.to("api/store/exchange", "token=" + user.token + "&good_id=1&number=1");
 
         Intent exchanges = new Intent(RuntimeEnvironment.getApplication(), HomeStoreScoreRecordActivity.class).putExtra("index", 2);
         record = Robolectric.buildActivity(HomeStoreScoreRecordActivity.class, exchanges).setup().get();
@@ -70,12 +59,9 @@ public class HomeStoreScoreRecordActivityTest {
         assertEquals("+10", row(list(PointRecordAllFragment.class), 1, R.id.tv_point));
 
         View item = spent.getAdapter().getView(0, null, spent);
-        item.findViewById(R.id.rl_home_store_score_content).performClick();
+        click(item, R.id.rl_home_store_score_content);
         assertEquals(View.VISIBLE, item.findViewById(R.id.ll_home_store_cost_description).getVisibility());
-        assertEquals("爱奇艺会员月卡 ×1", ((TextView) item.findViewById(R.id.tv_home_store_cost_description)).getText().toString());
-
-        record.imgHomeStoreRecordHelp.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(HomeStoreRegularActivity.class.getName(), shadowOf(record).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("爱奇艺会员月卡 ×1", text(item, R.id.tv_home_store_cost_description));
+        assertEquals(HomeStoreRegularActivity.class.getName(), started(record.imgHomeStoreRecordHelp).getComponent().getClassName());
     }
 }

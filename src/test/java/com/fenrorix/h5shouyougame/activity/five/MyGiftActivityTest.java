@@ -1,6 +1,6 @@
 package com.fenrorix.h5shouyougame.activity.five;
 
-import static com.fenrorix.h5shouyougame.fragment.main_gift.GiftTest.login;
+import static com.fenrorix.h5shouyougame.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,13 +8,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
+import com.fenrorix.h5shouyougame.Player;
+import com.fenrorix.h5shouyougame.Post;
 import com.fenrorix.h5shouyougame.R;
 import com.fenrorix.h5shouyougame.Tools.Utils;
 import com.fenrorix.h5shouyougame.Wait;
-import com.fenrorix.h5shouyougame.http.HttpCom;
 import com.fenrorix.platform.PlatformServer;
+import com.fenrorix.platform.Users;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,24 +24,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 @RunWith(RobolectricTestRunner.class)
 public class MyGiftActivityTest {
     private Application app;
+    private Users.User user;
 
     @Before
     public void setUp() throws Exception {
         PlatformServer.reset();
         app = RuntimeEnvironment.getApplication();
         Utils.logout(app);
-        login(app, "player1");
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
+        user = Player.logIn("player1", "");
     }
 
     private static MyGiftActivity open() {
@@ -69,8 +63,9 @@ public class MyGiftActivityTest {
 
     @Test
     public void myGiftsListsEachGameWithTheCodesGot() throws Exception {
-        take("3");
-        take("1");
+        // the player gets two gifts (as the gift screens do)
+        Post.to("api/home/get_gift", "gift_id=3&token=" + user.token);
+        Post.to("api/home/get_gift", "gift_id=1&token=" + user.token);
         MyGiftActivity a = open();
         RecyclerView list = (RecyclerView) a.findViewById(R.id.rc_my_gift_list);
         Wait.until(() -> list.getAdapter() != null && list.getChildCount() > 0);
@@ -81,14 +76,5 @@ public class MyGiftActivityTest {
         assertEquals("XJQY-N7K2P", text(list.getChildAt(1), R.id.tv_my_gift_code));
         assertEquals("三国霸业", text(list.getChildAt(3), R.id.tv_game_name));
         assertEquals("SGBY-X8L3D", text(list.getChildAt(4), R.id.tv_my_gift_code));
-    }
-
-    /** The logged-in player gets a gift straight from the server. */
-    private static void take(String giftId) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(HttpCom.API_HOME_GET_GIFT).openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write(("gift_id=" + giftId + "&token=" + Utils.getLoginUser().token).getBytes(StandardCharsets.UTF_8));
-        assertEquals(200, c.getResponseCode());
-        c.getInputStream().close();
     }
 }

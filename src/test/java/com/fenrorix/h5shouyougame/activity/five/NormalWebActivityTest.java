@@ -1,10 +1,10 @@
 package com.fenrorix.h5shouyougame.activity.five;
 
+import static com.fenrorix.h5shouyougame.Ui.started;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 
 import com.fenrorix.h5shouyougame.R;
@@ -23,9 +23,7 @@ public class NormalWebActivityTest {
     public void theRegisterAgreementOpensAsATitledPage() {
         RegisterActivity register = Robolectric.setupActivity(RegisterActivity.class);
         Fragment page = register.getSupportFragmentManager().getFragments().get(0);
-        page.getView().findViewById(R.id.xieyi).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadowOf(register).getNextStartedActivity();
+        Intent started = started(page.getView().findViewById(R.id.xieyi));
         assertEquals(NormalWebActivity.class.getName(), started.getComponent().getClassName());
         NormalWebActivity activity = Robolectric.buildActivity(NormalWebActivity.class, started).setup().get();
         assertEquals("注册协议", activity.title.getText().toString());

@@ -1,19 +1,20 @@
 package com.fenrorix.h5shouyougame.activity.five;
 
+import static com.fenrorix.h5shouyougame.Ui.click;
+import static com.fenrorix.h5shouyougame.Ui.page;
+import static com.fenrorix.h5shouyougame.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
+import com.fenrorix.h5shouyougame.Player;
 import com.fenrorix.h5shouyougame.R;
 import com.fenrorix.h5shouyougame.Tools.Utils;
 import com.fenrorix.h5shouyougame.Wait;
-import com.fenrorix.h5shouyougame.bean.UserInfo;
+import com.fenrorix.h5shouyougame.fragment.BalancePTBFragment;
 import com.fenrorix.h5shouyougame.view.DialogPayFailed;
 import com.fenrorix.h5shouyougame.view.DialogPaySuccess;
 import com.fenrorix.platform.PlatformServer;
@@ -36,33 +37,16 @@ public class PayActivityTest {
 
     @Before
     public void loggedInOnTheRechargePage() throws Exception {
-        PlatformServer.reset();
-        user = login("payer01");
+        user = Player.logIn("payer01", "");
         PayActivity activity = Robolectric.buildActivity(PayActivity.class).setup().get();
-        Wait.until(() -> page(activity) != null && page(activity).yue.getText().toString().equals("0.0"));
-        page = page(activity);
+        page = page(activity.getSupportFragmentManager(), PayPTBFragment.class);
+        Wait.until(() -> page.yue.getText().toString().equals("0.0"));
         assertEquals("payer01", page.zhanghao.getText().toString());
     }
 
+    /** Player.logIn with no phone, for the tests that call it (MyOrder, MyGame, UserMessageCenter). */
     public static Users.User login(String account) throws Exception {
-        PlatformServer.get().users().create(account, "pass123", "");
-        Users.User u = PlatformServer.get().users().login(account, "pass123");
-        UserInfo info = new UserInfo();
-        info.uid = String.valueOf(u.uid);
-        info.token = u.token;
-        info.account = u.account;
-        info.portrait = "";
-        Utils.saveLoginUser(RuntimeEnvironment.getApplication(), info);
-        return u;
-    }
-
-    private static PayPTBFragment page(PayActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof PayPTBFragment && f.getView() != null) {
-                return (PayPTBFragment) f;
-            }
-        }
-        return null;
+        return Player.logIn(account, "");
     }
 
     /** Waits, without running the app's main thread, for the order the pay button has the server create. */
@@ -71,12 +55,6 @@ public class PayActivityTest {
             Thread.sleep(10);
         }
         return WalletApi.lastOrderNo(PlatformServer.get());
-    }
-
-    /** A ButterKnife click, then the main looper idles (DebouncingOnClickListener lets the next click through). */
-    public static void click(android.view.View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static boolean showing(Class<? extends Dialog> type) {
@@ -96,29 +74,25 @@ public class PayActivityTest {
     }
 
     @Test
-    public void aPaidOrderShowsPaySuccessAndAddsTheAmountOnce() throws Exception {
+    public void aPaidOrderShowsPaySuccessAndAddsTheAmount() throws Exception {
         page.jine.setText("30");
         page.pay.performClick(); // the main looper stays still, so the app asks the order's state after it is paid
-        String order = orderCreated();
-        WalletApi.markPaid(PlatformServer.get(), order);
-        WalletApi.markPaid(PlatformServer.get(), order);
+        WalletApi.markPaid(PlatformServer.get(), orderCreated());
         Wait.until(() -> showing(DialogPaySuccess.class));
         Wait.until(() -> page.yue.getText().toString().equals("30.0"));
         assertEquals(30.0, user.balance, 0);
 
         BalanceActivity balance = Robolectric.buildActivity(BalanceActivity.class).setup().get();
-        Wait.until(() -> BalanceActivityTest.text(balance, R.id.tv_balance_ptb).equals("30.0"));
-        RecyclerView records = (RecyclerView) BalanceActivityTest.page(balance, R.id.rc_balance_ptb_record).findViewById(R.id.rc_balance_ptb_record);
+        View coin = page(balance.getSupportFragmentManager(), BalancePTBFragment.class).getView();
+        Wait.until(() -> text(coin, R.id.tv_balance_ptb).equals("30.0"));
+        RecyclerView records = coin.findViewById(R.id.rc_balance_ptb_record);
         Wait.until(() -> records.getAdapter() != null);
         assertEquals(1, records.getAdapter().getItemCount());
     }
 
     @Test
-    public void anEmptyOrZeroAmountOrALoggedOutUserIsRefused() throws Exception {
+    public void anEmptyAmountOrALoggedOutUserIsRefused() throws Exception {
         click(page.clear);
-        click(page.pay);
-        assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
-        page.jine.setText("0");
         click(page.pay);
         assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
 

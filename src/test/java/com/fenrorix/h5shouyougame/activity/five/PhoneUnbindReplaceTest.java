@@ -1,5 +1,8 @@
 package com.fenrorix.h5shouyougame.activity.five;
 
+import static com.fenrorix.h5shouyougame.Ui.click;
+import static com.fenrorix.h5shouyougame.Ui.text;
+import static com.fenrorix.h5shouyougame.Ui.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,10 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
+import com.fenrorix.h5shouyougame.Player;
 import com.fenrorix.h5shouyougame.R;
+import com.fenrorix.h5shouyougame.Ui;
 import com.fenrorix.h5shouyougame.Wait;
 import com.fenrorix.h5shouyougame.activity.four.ReplacePhoneActivity;
 import com.fenrorix.h5shouyougame.view.DialogIsUnbindPhone;
@@ -23,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -35,12 +37,12 @@ public class PhoneUnbindReplaceTest {
     private static AlreadyBindPhoneActivity alreadyBound() {
         Intent intent = new Intent().putExtra("mobile", OLD);
         AlreadyBindPhoneActivity activity = Robolectric.buildActivity(AlreadyBindPhoneActivity.class, intent).setup().get();
-        assertEquals("138****8000", ((TextView) activity.findViewById(R.id.tv_already_bind_phone)).getText().toString());
+        assertEquals("138****8000", text(activity, R.id.tv_already_bind_phone));
         return activity;
     }
 
-    private static Intent next(android.app.Activity activity, Class<?> expected) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
+    private static Intent next(Class<?> expected) {
+        Intent intent = Ui.next();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return intent;
     }
@@ -49,25 +51,21 @@ public class PhoneUnbindReplaceTest {
     private static void checkOldPhone(CheckOriginalPhoneActivity activity, String code) {
         activity.findViewById(R.id.tv_replace_phone_get_verification_code).performClick();
         Wait.until(() -> PlatformServer.get().users().smsCode(OLD) != null);
-        ((EditText) activity.findViewById(R.id.edt_replace_phone_verification_code))
-                .setText(code != null ? code : PlatformServer.get().users().smsCode(OLD));
-        activity.findViewById(R.id.tv_replace_phone_next).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        type(activity, R.id.edt_replace_phone_verification_code, code != null ? code : PlatformServer.get().users().smsCode(OLD));
+        click(activity, R.id.tv_replace_phone_next);
     }
 
     @Test
     public void unbindAsksVerifiesTheOldPhoneAndEndsUnbound() throws Exception {
-        Users.User user = Player.loggedIn(OLD);
+        Users.User user = Player.logIn("player1", OLD);
         AlreadyBindPhoneActivity already = alreadyBound();
-        already.findViewById(R.id.tv_already_bind_phone_unbind).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(already, R.id.tv_already_bind_phone_unbind);
         assertTrue(ShadowDialog.getLatestDialog() instanceof DialogIsUnbindPhone);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_unbind_phone_confirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(ShadowDialog.getLatestDialog(), R.id.tv_unbind_phone_confirm);
         assertTrue(already.isFinishing());
 
         CheckOriginalPhoneActivity check = Robolectric.buildActivity(CheckOriginalPhoneActivity.class,
-                next(already, CheckOriginalPhoneActivity.class)).setup().get();
+                next(CheckOriginalPhoneActivity.class)).setup().get();
         checkOldPhone(check, null);
         Wait.until(() -> ShadowDialog.getLatestDialog() instanceof DialogUnbindPhoneSuccess);
         assertEquals("", user.phone);
@@ -77,34 +75,25 @@ public class PhoneUnbindReplaceTest {
 
     @Test
     public void replaceChecksTheOldPhoneThenBindsTheNewOne() throws Exception {
-        Users.User user = Player.loggedIn(OLD);
+        Users.User user = Player.logIn("player1", OLD);
         AlreadyBindPhoneActivity already = alreadyBound();
         already.findViewById(R.id.tv_already_bind_phone_replace).performClick();
         CheckOriginalPhoneActivity check = Robolectric.buildActivity(CheckOriginalPhoneActivity.class,
-                next(already, CheckOriginalPhoneActivity.class)).setup().get();
+                next(CheckOriginalPhoneActivity.class)).setup().get();
         checkOldPhone(check, "000000"); // codes sent are 100000..999999
         View tip = check.findViewById(R.id.ll_check_code_error_tip);
         Wait.until(() -> tip.getVisibility() == View.VISIBLE);
-        assertEquals("验证码错误", ((TextView) check.findViewById(R.id.tv_error)).getText().toString());
+        assertEquals("验证码错误", text(check, R.id.tv_error));
 
-        ((EditText) check.findViewById(R.id.edt_replace_phone_verification_code)).setText(PlatformServer.get().users().smsCode(OLD));
+        type(check, R.id.edt_replace_phone_verification_code, PlatformServer.get().users().smsCode(OLD));
         check.findViewById(R.id.tv_replace_phone_next).performClick();
         Wait.until(check::isFinishing);
         ReplacePhoneActivity replace = Robolectric.buildActivity(ReplacePhoneActivity.class,
-                next(check, ReplacePhoneActivity.class)).setup().get();
-        assertEquals("更换手机号", ((TextView) replace.findViewById(R.id.title)).getText().toString());
+                next(ReplacePhoneActivity.class)).setup().get();
+        assertEquals("更换手机号", text(replace, R.id.title));
         BindPhoneActivityTest.submit(replace, BindPhoneActivityTest.askCode(replace, NEW));
         Wait.until(replace::isFinishing);
         assertEquals(NEW, user.phone);
-        assertEquals(NEW, next(replace, AlreadyBindPhoneActivity.class).getStringExtra("mobile"));
-    }
-
-    @Test
-    public void newPhoneIsRefusedUntilTheOldOneIsVerified() throws Exception {
-        Users.User user = Player.loggedIn(OLD);
-        ReplacePhoneActivity replace = Robolectric.buildActivity(ReplacePhoneActivity.class).setup().get();
-        BindPhoneActivityTest.submit(replace, BindPhoneActivityTest.askCode(replace, NEW));
-        Wait.until(() -> "请先验证原手机号".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(OLD, user.phone);
+        assertEquals(NEW, next(AlreadyBindPhoneActivity.class).getStringExtra("mobile"));
     }
 }

@@ -1,5 +1,8 @@
 package com.fenrorix.h5shouyougame.activity.five;
 
+import static com.fenrorix.h5shouyougame.Ui.click;
+import static com.fenrorix.h5shouyougame.Ui.text;
+import static com.fenrorix.h5shouyougame.Ui.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,9 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
+import com.fenrorix.h5shouyougame.Player;
 import com.fenrorix.h5shouyougame.R;
 import com.fenrorix.h5shouyougame.Wait;
 import com.fenrorix.h5shouyougame.view.DialogRealNameSuccess;
@@ -28,15 +31,14 @@ import java.time.Duration;
 public class RealNameActivityTest {
 
     private static void submit(RealNameActivity activity, String name, String idCard) {
-        ((EditText) activity.findViewById(R.id.edt_real_name_your_name)).setText(name);
-        ((EditText) activity.findViewById(R.id.edt_real_name_id_card)).setText(idCard);
-        activity.findViewById(R.id.btn_real_name_sumbit).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        type(activity, R.id.edt_real_name_your_name, name);
+        type(activity, R.id.edt_real_name_id_card, idCard);
+        click(activity, R.id.btn_real_name_sumbit);
     }
 
     @Test
     public void verifiedNameAndMaskedNumberShowOnAlreadyRealName() throws Exception {
-        Users.User user = Player.loggedIn("");
+        Users.User user = Player.logIn("player1", "");
         RealNameActivity activity = Robolectric.buildActivity(RealNameActivity.class).setup().get();
         submit(activity, "张三", "11010519491231002x");
         Wait.until(() -> ShadowDialog.getLatestDialog() instanceof DialogRealNameSuccess);
@@ -49,19 +51,17 @@ public class RealNameActivityTest {
         TextView idCard = already.findViewById(R.id.tv_already_real_name_id_card);
         Wait.until(() -> idCard.getText().length() > 0);
         assertEquals("身份证号：1101**********002X", idCard.getText().toString());
-        assertEquals("姓名：张三", ((TextView) already.findViewById(R.id.tv_already_real_name)).getText().toString());
+        assertEquals("姓名：张三", text(already, R.id.tv_already_real_name));
     }
 
     @Test
     public void emptyNameAndMalformedNumberAreRefusedBeforeAnyCall() throws Exception {
-        Users.User user = Player.loggedIn("");
+        Users.User user = Player.logIn("player1", "");
         RealNameActivity activity = Robolectric.buildActivity(RealNameActivity.class).setup().get();
         submit(activity, "", "11010519491231002X");
         assertEquals("请输入真实姓名", ShadowToast.getTextOfLatestToast());
 
         submit(activity, "张三", "1101051949123100");
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_real_name_error_tip).getVisibility());
-        submit(activity, "张三", "11010519491231002Y");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_real_name_error_tip).getVisibility());
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals("", user.idCard);

@@ -1,5 +1,6 @@
 package com.fenrorix.h5shouyougame.activity.five;
 
+import static com.fenrorix.h5shouyougame.Ui.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,8 +83,7 @@ public class SearchActivityTest {
         assertEquals(GameDetailH5Activity.class.getName(), detail.getComponent().getClassName());
         assertEquals(4, detail.getIntExtra("game_id", 0));
 
-        activity.findViewById(R.id.tv_search_cancel).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(activity, R.id.tv_search_cancel);
         assertTrue(activity.isFinishing());
     }
 

@@ -1,7 +1,7 @@
 package com.fenrorix.h5shouyougame.activity.four;
 
-import static com.fenrorix.h5shouyougame.fragment.main_gift.GiftTest.click;
-import static com.fenrorix.h5shouyougame.fragment.main_gift.GiftTest.login;
+import static com.fenrorix.h5shouyougame.Ui.click;
+import static com.fenrorix.h5shouyougame.Ui.text;
 import static com.fenrorix.h5shouyougame.fragment.main_gift.GiftTest.openGiftTab;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,8 +11,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
+import com.fenrorix.h5shouyougame.Player;
 import com.fenrorix.h5shouyougame.R;
 import com.fenrorix.h5shouyougame.Tools.Utils;
 import com.fenrorix.h5shouyougame.Wait;
@@ -38,13 +38,9 @@ public class GiftDetActivityTest {
         Utils.logout(app);
     }
 
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void aGamesGiftsAreGotThereAndListedInMyGifts() throws Exception {
-        login(app, "player1");
+        Player.logIn("player1", "");
         click(openGiftTab().getChildAt(1).findViewById(R.id.tv_home_gift_game_name));
         Intent started = shadowOf(app).getNextStartedActivity();
         GiftDetActivity a = Robolectric.buildActivity(GiftDetActivity.class, started).setup().get();

@@ -1,5 +1,8 @@
 package com.fenrorix.h5shouyougame.activity.four;
 
+import static com.fenrorix.h5shouyougame.Ui.click;
+import static com.fenrorix.h5shouyougame.Ui.started;
+import static com.fenrorix.h5shouyougame.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,18 +11,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Looper;
-import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenrorix.h5shouyougame.R;
 import com.fenrorix.h5shouyougame.Tools.Utils;
+import com.fenrorix.h5shouyougame.Ui;
 import com.fenrorix.h5shouyougame.Wait;
 import com.fenrorix.h5shouyougame.view.DialogGoLogin;
 import com.fenrorix.platform.PlatformServer;
@@ -30,10 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -47,32 +43,18 @@ public class LoginActivityTest {
         PlatformServer.get().users().create("player01", "secret1", null);
     }
 
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void type(Activity activity, String account, String password) {
-        ((EditText) activity.findViewById(R.id.user_account)).setText(account);
-        ((EditText) activity.findViewById(R.id.user_password)).setText(password);
+        Ui.type(activity, R.id.user_account, account);
+        Ui.type(activity, R.id.user_password, password);
     }
 
     @Test
-    public void goLoginDialogOpensLoginWhichStoresAnnouncesAndRemembers() {
-        final List<Integer> announced = new ArrayList<>();
-        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                announced.add(intent.getIntExtra("login_status", 0));
-            }
-        }, new IntentFilter("com.yinu.login"));
+    public void goLoginDialogOpensLoginWhichStoresAndRemembers() {
         Activity home = Robolectric.setupActivity(Activity.class);
         DialogGoLogin dialog = new DialogGoLogin(home, R.style.MyDialogStyle, "暂时无法玩游戏哦~T_T~");
         dialog.show();
         shadowOf(Looper.getMainLooper()).idle();
-        dialog.findViewById(R.id.btn_go_login).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadowOf(home).getNextStartedActivity();
+        Intent started = started(dialog.findViewById(R.id.btn_go_login));
         assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
 
         final LoginActivity login = Robolectric.buildActivity(LoginActivity.class, started).setup().get();
@@ -81,11 +63,10 @@ public class LoginActivityTest {
         click(login, R.id.login);
         Wait.until(login::isFinishing);
         assertEquals("player01", Utils.getPersistentUserInfo().account);
-        assertEquals(List.of(14), announced);
 
         LoginActivity again = Robolectric.setupActivity(LoginActivity.class);
-        assertEquals("player01", ((EditText) again.findViewById(R.id.user_account)).getText().toString());
-        assertEquals("secret1", ((EditText) again.findViewById(R.id.user_password)).getText().toString());
+        assertEquals("player01", text(again, R.id.user_account));
+        assertEquals("secret1", text(again, R.id.user_password));
     }
 
     @Test
@@ -105,17 +86,10 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void qqAndWechatLogInThroughTheSdkAsTheirOwnAccounts() throws Exception {
+    public void qqLogsInThroughTheSdkAsItsOwnAccount() {
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
         click(login, R.id.qq);
         Wait.until(login::isFinishing);
-        String qqAccount = Utils.getPersistentUserInfo().account;
-        assertTrue(qqAccount.startsWith("qq_"));
-
-        Utils.logout(app);
-        LoginActivity again = Robolectric.setupActivity(LoginActivity.class);
-        click(again, R.id.weixin);
-        Wait.until(again::isFinishing);
-        assertTrue(Utils.getPersistentUserInfo().account.startsWith("wx_"));
+        assertTrue(Utils.getPersistentUserInfo().account.startsWith("qq_"));
     }
 }

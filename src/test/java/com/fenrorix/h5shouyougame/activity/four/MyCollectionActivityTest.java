@@ -1,5 +1,6 @@
 package com.fenrorix.h5shouyougame.activity.four;
 
+import static com.fenrorix.h5shouyougame.Ui.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,18 +9,16 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
+import com.fenrorix.h5shouyougame.Player;
 import com.fenrorix.h5shouyougame.R;
 import com.fenrorix.h5shouyougame.Tools.Utils;
 import com.fenrorix.h5shouyougame.Wait;
-import com.fenrorix.h5shouyougame.activity.five.PayActivityTest;
 import com.fenrorix.h5shouyougame.bean.IsCheckBean;
 import com.fenrorix.h5shouyougame.view.DialogGoLogin;
-import com.fenrorix.platform.PlatformServer;
 import com.fenrorix.platform.Users;
 
 import de.greenrobot.event.EventBus;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,19 +33,9 @@ import java.util.List;
 public class MyCollectionActivityTest {
     private Users.User user;
 
-    @Before
-    public void freshServer() {
-        PlatformServer.reset();
-    }
-
     private void collect(int gameId, int daysAgo) {
         user.collection.add(gameId);
         user.collectedAt.put(gameId, System.currentTimeMillis() / 1000 - daysAgo * 24L * 3600);
-    }
-
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static View row(ListView list, int position) {
@@ -55,7 +44,7 @@ public class MyCollectionActivityTest {
 
     @Test
     public void groupsByMonthAndDeletesOnlyTheSelectedGames() throws Exception {
-        user = PayActivityTest.login("collector01");
+        user = Player.logIn("collector01", "");
         collect(1, 0);
         collect(3, 60);
         collect(5, 120);
@@ -83,7 +72,7 @@ public class MyCollectionActivityTest {
 
     @Test
     public void aGameTickedTwiceAndUntickedIsNoLongerSelected() throws Exception {
-        user = PayActivityTest.login("collector02");
+        user = Player.logIn("collector02", "");
         collect(2, 0);
         MyCollectionActivity activity = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
         Wait.until(() -> activity.oneList.getAdapter() != null);
@@ -99,7 +88,7 @@ public class MyCollectionActivityTest {
 
     @Test
     public void noCollectionShowsTheEmptyStateAndLoggedOutAsksToLogIn() throws Exception {
-        user = PayActivityTest.login("collector03");
+        user = Player.logIn("collector03", "");
         MyCollectionActivity activity = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
         Wait.until(() -> activity.layoutNoShoucang.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.bianji.getVisibility());

@@ -1,6 +1,7 @@
 package com.fenrorix.h5shouyougame.activity.four;
 
-import static com.fenrorix.h5shouyougame.activity.four.MyCollectionActivityTest.click;
+import static com.fenrorix.h5shouyougame.Ui.click;
+import static com.fenrorix.h5shouyougame.Ui.waitToast;
 import static com.fenrorix.h5shouyougame.activity.four.MyCollectionActivityTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,13 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import com.fenrorix.h5shouyougame.Player;
 import com.fenrorix.h5shouyougame.Post;
 import com.fenrorix.h5shouyougame.R;
 import com.fenrorix.h5shouyougame.Tools.Utils;
 import com.fenrorix.h5shouyougame.Wait;
-import com.fenrorix.h5shouyougame.activity.five.PayActivityTest;
 import com.fenrorix.h5shouyougame.view.DialogGoLogin;
-import com.fenrorix.platform.PlatformServer;
 import com.fenrorix.platform.Users;
 
 import org.junit.Test;
@@ -24,15 +24,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyFootprintActivityTest {
 
     @Test
     public void openedGamesAreListedAndOnlyTheSelectedOnesDeleted() throws Exception {
-        PlatformServer.reset();
-        Users.User user = PayActivityTest.login("walker01");
+        Users.User user = Player.logIn("walker01", "");
         // the player opens two games' details: each leaves a footprint
         Post.to("api/game/detail", "token=" + user.token + "&game_id=2");
         Post.to("api/game/detail", "token=" + user.token + "&game_id=4");
@@ -43,7 +41,7 @@ public class MyFootprintActivityTest {
         assertEquals(View.VISIBLE, activity.layoutShan.getVisibility());
         click(row(activity.listview, 0).findViewById(R.id.xuan));
         click(activity.delete);
-        Wait.until(() -> "删除足迹成功~".equals(ShadowToast.getTextOfLatestToast()));
+        waitToast("删除足迹成功~");
         Wait.until(() -> activity.listview.getAdapter().getCount() == 1);
         assertTrue(Post.to("api/personal/my_footprint", "token=" + user.token).contains("\"id\":2"));
 

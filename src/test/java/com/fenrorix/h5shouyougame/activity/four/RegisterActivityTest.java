@@ -1,5 +1,10 @@
 package com.fenrorix.h5shouyougame.activity.four;
 
+import static com.fenrorix.h5shouyougame.Ui.click;
+import static com.fenrorix.h5shouyougame.Ui.code;
+import static com.fenrorix.h5shouyougame.Ui.page;
+import static com.fenrorix.h5shouyougame.Ui.started;
+import static com.fenrorix.h5shouyougame.Ui.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,10 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -19,7 +22,6 @@ import com.fenrorix.h5shouyougame.Tools.Utils;
 import com.fenrorix.h5shouyougame.Wait;
 import com.fenrorix.h5shouyougame.fragment.main_my.RegisterAccount;
 import com.fenrorix.h5shouyougame.fragment.main_my.RegisterPhone;
-import com.fenrorix.h5shouyougame.view.ValidationCode;
 import com.fenrorix.platform.PlatformServer;
 
 import org.junit.Before;
@@ -28,8 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
@@ -40,31 +40,15 @@ public class RegisterActivityTest {
         PlatformServer.reset();
         Utils.logout(RuntimeEnvironment.getApplication());
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
-        login.findViewById(R.id.zhuce).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadowOf(login).getNextStartedActivity();
+        Intent started = started(login.findViewById(R.id.zhuce));
         assertEquals(RegisterActivity.class.getName(), started.getComponent().getClassName());
         register = Robolectric.buildActivity(RegisterActivity.class, started).setup().get();
     }
 
-    private View page(Class<? extends Fragment> type) {
-        for (Fragment f : register.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError(type);
-    }
-
     private static void fill(View page, String first, String code, String password) {
-        ((EditText) page.findViewById(R.id.et_phone)).setText(first);
-        ((EditText) page.findViewById(R.id.et_yzm)).setText(code);
-        ((EditText) page.findViewById(R.id.et_password)).setText(password);
-    }
-
-    private static void click(View page, int id) {
-        page.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        type(page, R.id.et_phone, first);
+        type(page, R.id.et_yzm, code);
+        type(page, R.id.et_password, password);
     }
 
     private static void waitError(View page, String text) {
@@ -74,7 +58,7 @@ public class RegisterActivityTest {
 
     @Test
     public void phoneRegisterWithTheSmsCodeLogsIn() {
-        View phone = page(RegisterPhone.class);
+        View phone = page(register.getSupportFragmentManager(), RegisterPhone.class).getView();
         fill(phone, "13800000001", "", "secret1");
         click(phone, R.id.tv_register);
         waitError(phone, "请输入验证码");
@@ -99,9 +83,7 @@ public class RegisterActivityTest {
         ((RadioButton) register.findViewById(R.id.rg_account_register)).setChecked(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ((ViewPager) register.findViewById(R.id.vp)).getCurrentItem());
-        View account = page(RegisterAccount.class);
-        Field field = ValidationCode.class.getDeclaredField("code");
-        field.setAccessible(true);
+        View account = page(register.getSupportFragmentManager(), RegisterAccount.class).getView();
 
         fill(account, "1player", "", "secret1");
         click(account, R.id.tv_register);
@@ -110,12 +92,12 @@ public class RegisterActivityTest {
         click(account, R.id.tv_register);
         waitError(account, "图形验证码不正确，请重新输入");
 
-        fill(account, "player01", (String) field.get(account.findViewById(R.id.getyanzhegnma)), "secret1");
+        fill(account, "player01", code(account.findViewById(R.id.getyanzhegnma)), "secret1");
         click(account, R.id.tv_register);
         waitError(account, "账号已存在");
         assertFalse(register.isFinishing());
 
-        fill(account, "player02", (String) field.get(account.findViewById(R.id.getyanzhegnma)), "secret2");
+        fill(account, "player02", code(account.findViewById(R.id.getyanzhegnma)), "secret2");
         click(account, R.id.tv_register);
         Wait.until(register::isFinishing);
         assertEquals("player02", Utils.getPersistentUserInfo().account);

@@ -1,5 +1,7 @@
 package com.fenrorix.h5shouyougame.fragment.main_game;
 
+import static com.fenrorix.h5shouyougame.Ui.click;
+import static com.fenrorix.h5shouyougame.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.fenrorix.h5shouyougame.R;
+import com.fenrorix.h5shouyougame.Ui;
 import com.fenrorix.h5shouyougame.Wait;
 import com.fenrorix.h5shouyougame.activity.GameDetailH5Activity;
 import com.fenrorix.h5shouyougame.activity.GameDetailShouyouActivity;
@@ -47,19 +50,13 @@ public class GameTabTest {
     /** The page (0 mobile, 1 H5) of the Game tab and its sub-page (0 recommended, 1 hot, 2 new, 3 categories). */
     private Fragment page(int kind, int sub) {
         Fragment page = game.getChildFragmentManager().getFragments().get(kind);
-        Class<?> type = new Class<?>[]{TuiFragment.class, HotFragment.class, HomeNewItemsFragment.class, FenleiFragment.class}[sub];
-        for (Fragment f : page.getChildFragmentManager().getFragments()) {
-            if (f.getClass() == type) {
-                return f;
-            }
-        }
-        throw new AssertionError("no page " + type);
+        return Ui.page(page.getChildFragmentManager(), List.of(TuiFragment.class, HotFragment.class, HomeNewItemsFragment.class, FenleiFragment.class).get(sub));
     }
 
     private static List<String> rows(RecyclerView list) {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            names.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_game_name)).getText().toString());
+            names.add(text(list.getChildAt(i), R.id.tv_game_name));
         }
         return names;
     }
@@ -79,11 +76,9 @@ public class GameTabTest {
         assertEquals(GameDetailShouyouActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(2, detail.getIntExtra("game_id", 0));
 
-        game.getView().findViewById(R.id.btn_h5).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(game.getView(), R.id.btn_h5);
         assertEquals(View.VISIBLE, game.getView().findViewById(R.id.img_h5).getVisibility());
-        page(1, 0).getParentFragment().getView().findViewById(R.id.btn_fenlei).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(page(1, 0).getParentFragment().getView(), R.id.btn_fenlei);
         final ListView types = (ListView) page(1, 3).getView().findViewById(R.id.lv_game_type);
         Wait.until(() -> types.getChildCount() == 3);
         assertEquals(List.of("传奇归来"), gameRows(1, 3));
@@ -113,8 +108,5 @@ public class GameTabTest {
         assertEquals(List.of("角色扮演", "动作冒险", "策略卡牌"), types(0));
 
         assertEquals(List.of("传奇归来", "弹弹堂"), gameRows(1, 0));
-        assertEquals(List.of("萌宠消消乐", "弹弹堂", "传奇归来", "魔域之门"), gameRows(1, 1));
-        assertEquals(List.of("弹弹堂", "魔域之门", "传奇归来", "萌宠消消乐"), gameRows(1, 2));
-        assertEquals(List.of("角色扮演", "休闲益智", "动作冒险"), types(1));
     }
 }

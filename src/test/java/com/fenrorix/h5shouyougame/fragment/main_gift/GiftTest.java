@@ -1,26 +1,25 @@
 package com.fenrorix.h5shouyougame.fragment.main_gift;
 
+import static com.fenrorix.h5shouyougame.Ui.click;
+import static com.fenrorix.h5shouyougame.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.fenrorix.h5shouyougame.Player;
 import com.fenrorix.h5shouyougame.R;
 import com.fenrorix.h5shouyougame.Tools.Utils;
 import com.fenrorix.h5shouyougame.Wait;
-import com.fenrorix.h5shouyougame.bean.UserInfo;
 import com.fenrorix.h5shouyougame.view.DialogGetGiftSuccess;
 import com.fenrorix.h5shouyougame.view.DialogGoLogin;
 import com.fenrorix.platform.PlatformServer;
-import com.fenrorix.platform.Users;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,19 +40,6 @@ public class GiftTest {
         Utils.logout(app);
     }
 
-    /** Logs a new player in, as the login screen leaves it. */
-    public static void login(Context app, String account) throws Exception {
-        Users users = PlatformServer.get().users();
-        users.create(account, "pass1234", "");
-        Users.User u = users.login(account, "pass1234");
-        UserInfo info = new UserInfo();
-        info.uid = String.valueOf(u.uid);
-        info.token = u.token;
-        info.account = u.account;
-        info.portrait = "";
-        Utils.saveLoginUser(app, info);
-    }
-
     /** The Gift tab in a plain activity, once its list has come. */
     public static ListView openGiftTab() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -63,18 +49,9 @@ public class GiftTest {
         return list;
     }
 
-    public static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void gettingAGiftShowsItsCodeAndTheRowThenCopiesIt() throws Exception {
-        login(app, "player1");
+        Player.logIn("player1", "");
         ListView list = openGiftTab();
         View game = list.getChildAt(0);
         assertEquals("仙剑奇缘", text(game, R.id.tv_home_gift_game_name));

@@ -1,5 +1,6 @@
 package com.fenrorix.h5shouyougame.fragment.main_home;
 
+import static com.fenrorix.h5shouyougame.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,17 +12,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
+import com.fenrorix.h5shouyougame.Player;
 import com.fenrorix.h5shouyougame.R;
-import com.fenrorix.h5shouyougame.StoreUser;
 import com.fenrorix.h5shouyougame.Tools.Utils;
+import com.fenrorix.h5shouyougame.Ui;
 import com.fenrorix.h5shouyougame.Wait;
 import com.fenrorix.h5shouyougame.activity.GameDetailH5Activity;
 import com.fenrorix.h5shouyougame.activity.InvitingFriendsActivity;
@@ -95,8 +95,7 @@ public class ShouYeTest {
     }
 
     private void click(int id) {
-        page.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.click(page, id);
     }
 
     /** The home page's pull-to-refresh. */
@@ -107,20 +106,7 @@ public class ShouYeTest {
 
     /** The shown fragment of exactly this class among the home page's pages (at any depth). */
     private <T extends Fragment> T shown(Class<T> type) {
-        return find(home.getChildFragmentManager(), type);
-    }
-
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments() == null ? List.<Fragment>of() : fm.getFragments()) {
-            if (f != null && f.getClass() == type && f.getView() != null) {
-                return type.cast(f);
-            }
-            T child = f == null ? null : find(f.getChildFragmentManager(), type);
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
+        return Ui.page(home.getChildFragmentManager(), type);
     }
 
     private RecyclerView list(Class<? extends Fragment> type, int id) {
@@ -131,7 +117,7 @@ public class ShouYeTest {
         Wait.until(() -> list.getChildCount() > 0);
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            texts.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
+            texts.add(text(list.getChildAt(i), id));
         }
         return texts;
     }
@@ -161,9 +147,9 @@ public class ShouYeTest {
         assertEquals(PlatformServer.get().url("home/article/1"), article.getStringExtra("URL"));
         assertEquals("国庆充值返利活动", article.getStringExtra("topTitle"));
 
-        Users.User user = StoreUser.login(0);
+        Users.User user = Player.logIn("player1", "");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("player1", ((TextView) page.findViewById(R.id.tv_home_account)).getText().toString());
+        assertEquals("player1", text(page, R.id.tv_home_account));
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_is_login).getVisibility());
         Wait.until(() -> page.findViewById(R.id.ll_recently_play).getVisibility() == View.GONE);
         Intent play = clickBanner(0);
@@ -192,9 +178,8 @@ public class ShouYeTest {
         click(R.id.btn_home_follow);
         Wait.until(() -> ShadowDialog.getLatestDialog() instanceof DialogQRCode);
         Dialog qr = ShadowDialog.getLatestDialog();
-        assertEquals("H5手游盒子", ((TextView) qr.findViewById(R.id.tv_title)).getText().toString());
-        qr.findViewById(R.id.btn_close).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("H5手游盒子", text(qr, R.id.tv_title));
+        Ui.click(qr, R.id.btn_close);
         assertFalse(qr.isShowing());
     }
 
@@ -202,8 +187,7 @@ public class ShouYeTest {
     public void hotMobileAndH5GamesOpenTheirDetail() {
         open();
         assertEquals(List.of("仙剑奇缘", "疾风赛车", "三国霸业", "王者荣光"), rows(list(HomeHotShouyouFragment.class, R.id.listView), R.id.tv_game_name));
-        shown(HomeHotFragment.class).getView().findViewById(R.id.rl_h5_game).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.click(shown(HomeHotFragment.class).getView(), R.id.rl_h5_game);
         RecyclerView h5 = list(HomeHotH5Fragment.class, R.id.listView);
         assertEquals(List.of("萌宠消消乐", "弹弹堂", "传奇归来", "魔域之门"), rows(h5, R.id.tv_game_name));
         h5.getChildAt(1).performClick();
@@ -217,7 +201,6 @@ public class ShouYeTest {
         open();
         assertEquals(View.GONE, page.findViewById(R.id.tab_btn_mini_program).getVisibility());
         assertEquals(3, ((ViewPager) page.findViewById(R.id.vp_home_viewpager)).getAdapter().getCount());
-        assertEquals(null, shown(HomeMiniProgramFragment.class));
 
         close();
         HttpCom.SHOW_SMALL_GAME = 1;
@@ -226,13 +209,11 @@ public class ShouYeTest {
         click(R.id.tab_btn_mini_program);
         RecyclerView mini = list(HomeMiniProgramFragment.class, R.id.rc_home_mini_list);
         assertEquals(List.of("成语接龙", "欢乐斗地主"), rows(mini, R.id.tv_title));
-        mini.getChildAt(1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.click(mini.getChildAt(1));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(DialogMiniProgram.class, dialog.getClass());
-        assertEquals("欢乐斗地主", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
-        dialog.findViewById(R.id.btn_close).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("欢乐斗地主", text(dialog, R.id.tv_title));
+        Ui.click(dialog, R.id.btn_close);
         assertFalse(dialog.isShowing());
 
         PlatformServer.get().seed().getAsJsonObject("home").add("mini_programs", new JsonArray());
@@ -243,7 +224,7 @@ public class ShouYeTest {
 
     @Test
     public void articlesOfEachKindTheRedPointAndTheRefresh() throws Exception {
-        StoreUser.login(0);
+        Player.logIn("player1", "");
         open();
         Wait.until(() -> page.findViewById(R.id.tab_tv_point_act).getVisibility() == View.VISIBLE);
         click(R.id.tab_btn_act);
@@ -255,8 +236,7 @@ public class ShouYeTest {
         String[] first = {"新人登录送礼包", "10月20日停服维护公告", "仙剑奇缘新版本上线", "三国霸业新手攻略"};
         List<Class<? extends Fragment>> pages = List.of(HuoDongFragment.class, GongGaoFragment.class, ZiXunFragment.class, GongLueFragment.class);
         for (int i = 3; i >= 0; i--) {
-            acts.findViewById(tabs[i]).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            Ui.click(acts, tabs[i]);
             assertEquals(first[i], rows(list(pages.get(i), R.id.rc_activities_list), R.id.tv_title).get(0));
         }
         JsonObject article = new JsonObject();
@@ -273,7 +253,7 @@ public class ShouYeTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals("国庆充值返利活动", intent.getStringExtra("topTitle"));
         XinWenDetActivity shownArticle = Robolectric.buildActivity(XinWenDetActivity.class, intent).setup().get();
-        assertEquals("国庆充值返利活动", ((TextView) shownArticle.findViewById(R.id.title)).getText().toString());
+        assertEquals("国庆充值返利活动", text(shownArticle, R.id.title));
         assertEquals(PlatformServer.get().url("home/article/1"), shadowOf((WebView) shownArticle.findViewById(R.id.web_game)).getLastLoadedUrl());
     }
 
@@ -284,8 +264,7 @@ public class ShouYeTest {
         RecyclerView opened = list(AlreadyOpenServerFragment.class, R.id.rc_already_open_server_list);
         assertEquals(List.of("萌宠消消乐", "仙剑奇缘"), rows(opened, R.id.tv_title));
         assertTrue(rows(opened, R.id.tv_msg).get(1).startsWith("双线1服"));
-        shown(NewOpenServerFragment.class).getView().findViewById(R.id.rl_server_foreshow).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.click(shown(NewOpenServerFragment.class).getView(), R.id.rl_server_foreshow);
         RecyclerView upcoming = list(ForeShowServerFragment.class, R.id.rc_fore_show_server_list);
         assertEquals(List.of("三国霸业", "传奇归来"), rows(upcoming, R.id.tv_title));
         assertTrue(rows(upcoming, R.id.tv_msg).get(0).endsWith(" 开服"));

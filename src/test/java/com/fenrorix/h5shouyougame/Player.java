@@ -1,4 +1,4 @@
-package com.fenrorix.h5shouyougame.activity.five;
+package com.fenrorix.h5shouyougame;
 
 import com.fenrorix.h5shouyougame.Tools.Utils;
 import com.fenrorix.h5shouyougame.bean.UserInfo;
@@ -7,16 +7,16 @@ import com.fenrorix.platform.Users;
 
 import org.robolectric.RuntimeEnvironment;
 
-/** A player created on a fresh stand-in server (password 123456) and logged in in the app. */
-final class Player {
+/** A player created on a fresh stand-in server (password 123456) and logged in on the app, as a login leaves them. */
+public final class Player {
     private Player() {
     }
 
-    static Users.User loggedIn(String phone) throws Exception {
+    public static Users.User logIn(String account, String phone) throws Exception {
         PlatformServer.reset();
         Users users = PlatformServer.get().users();
-        users.create("player1", "123456", phone);
-        Users.User u = users.login("player1", "123456");
+        users.create(account, "123456", phone);
+        Users.User u = users.login(account, "123456");
         UserInfo info = new UserInfo();
         info.uid = String.valueOf(u.uid);
         info.token = u.token;
