@@ -1,16 +1,16 @@
 package com.fenrorix.h5shouyougame.activity;
 
+import static com.fenrorix.h5shouyougame.Ui.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
+import com.fenrorix.h5shouyougame.Player;
 import com.fenrorix.h5shouyougame.Post;
 import com.fenrorix.h5shouyougame.R;
 import com.fenrorix.h5shouyougame.Wait;
-import com.fenrorix.h5shouyougame.activity.five.PayActivityTest;
 import com.fenrorix.platform.PlatformServer;
 import com.fenrorix.platform.Users;
 import com.fenrorix.platform.WalletApi;
@@ -29,13 +29,9 @@ public class MyOrderActivityTest {
         PlatformServer.reset();
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void listsPaidRechargesAndStoreExchangesAndCopiesTheOrderNumber() throws Exception {
-        Users.User user = PayActivityTest.login("buyer01");
+        Users.User user = Player.logIn("buyer01", "");
         Post.to("api/wallet/pay_zfb", "token=" + user.token + "&good_info={\"type\":1}&pay_amount=30");
         String paid = WalletApi.lastOrderNo(PlatformServer.get());
         WalletApi.markPaid(PlatformServer.get(), paid);
@@ -61,7 +57,7 @@ public class MyOrderActivityTest {
 
     @Test
     public void noOrdersShowsTheEmptyState() throws Exception {
-        PayActivityTest.login("buyer02");
+        Player.logIn("buyer02", "");
         MyOrderActivity activity = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
         Wait.until(() -> activity.listview.getAdapter() != null);
         assertEquals(View.VISIBLE, activity.rlNull.getVisibility());

@@ -1,22 +1,20 @@
 package com.fenrorix.h5shouyougame.activity.five;
 
+import static com.fenrorix.h5shouyougame.Ui.click;
+import static com.fenrorix.h5shouyougame.Ui.received;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.BroadcastReceiver;
-import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
-import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import com.fenrorix.h5shouyougame.Player;
 import com.fenrorix.h5shouyougame.Post;
 import com.fenrorix.h5shouyougame.R;
 import com.fenrorix.h5shouyougame.Wait;
@@ -38,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,11 +68,6 @@ public class MyGameActivityTest {
         return holder.itemView;
     }
 
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private void deleteFirstRow(RecyclerView list) {
         click(activity.mImgMyCollectionDelete);
         View check = row(list, 0).findViewById(R.id.cb_my_download_is_check);
@@ -88,7 +80,7 @@ public class MyGameActivityTest {
 
     @Test
     public void showsCollectedDownloadedAndPlayedGamesAndDeletesOnlyTheSelectedOnes() throws Exception {
-        Users.User user = PayActivityTest.login("gamer01");
+        Users.User user = Player.logIn("gamer01", "");
         user.collection.put(3, System.currentTimeMillis() / 1000 - 10 * 24 * 3600);
         user.collection.put(1, System.currentTimeMillis() / 1000);
         Post.to("api/game/detail", "token=" + user.token + "&game_id=2");
@@ -134,7 +126,7 @@ public class MyGameActivityTest {
 
     @Test
     public void emptyPagesOfferHotGames() throws Exception {
-        PayActivityTest.login("gamer02");
+        Player.logIn("gamer02", "");
         activity = Robolectric.buildActivity(MyGameActivity.class).setup().get();
         Wait.until(() -> list(MyCollectionFragment.class, R.id.rc_my_collection_hot_game) != null
                 && list(MyCollectionFragment.class, R.id.rc_my_collection_hot_game).getAdapter() != null);
@@ -145,13 +137,7 @@ public class MyGameActivityTest {
         assertEquals("仙剑奇缘", ((TextView) row(hot, 0).findViewById(R.id.tv_game_name)).getText().toString());
         Wait.until(() -> page(MyFootPrintFragment.class).findViewById(R.id.rl_my_footprint_none).getVisibility() == View.VISIBLE);
 
-        final List<Integer> changes = new ArrayList<>();
-        LocalBroadcastManager.getInstance(activity).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                changes.add(intent.getIntExtra("change_status", 0));
-            }
-        }, new IntentFilter("com.yinu.change.viewpage.index"));
+        List<Integer> changes = received("com.yinu.change.viewpage.index", "change_status");
         click(collection.findViewById(R.id.img_my_collection_more_hot_game));
         assertEquals(List.of(32), changes);
         assertTrue(activity.isFinishing());

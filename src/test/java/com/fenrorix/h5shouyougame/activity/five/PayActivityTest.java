@@ -44,11 +44,6 @@ public class PayActivityTest {
         assertEquals("payer01", page.zhanghao.getText().toString());
     }
 
-    /** Player.logIn with no phone, for the tests that call it (MyOrder, MyGame, UserMessageCenter). */
-    public static Users.User login(String account) throws Exception {
-        return Player.logIn(account, "");
-    }
-
     /** Waits, without running the app's main thread, for the order the pay button has the server create. */
     public static String orderCreated() throws InterruptedException {
         for (int i = 0; i < 500 && WalletApi.lastOrderNo(PlatformServer.get()) == null; i++) {

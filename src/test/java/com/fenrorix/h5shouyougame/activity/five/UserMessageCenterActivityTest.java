@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import com.fenrorix.h5shouyougame.Player;
 import com.fenrorix.h5shouyougame.Post;
 import com.fenrorix.h5shouyougame.R;
 import com.fenrorix.h5shouyougame.Wait;
@@ -23,7 +24,7 @@ public class UserMessageCenterActivityTest {
     @Test
     public void listsTheMessagesNewestFirstAndReadingThemClearsTheUnreadCount() throws Exception {
         PlatformServer.reset();
-        Users.User user = PayActivityTest.login("reader01");
+        Users.User user = Player.logIn("reader01", "");
         Post.to("api/personal/invite_register", "invite=reader01&account=friend03&password=123456");
         assertTrue(Post.to("api/personal/unread_message", "token=" + user.token).contains("\"data\":3"));
 
