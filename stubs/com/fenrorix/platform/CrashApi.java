@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in platform server (see PlatformServer): the crash agent's report upload (com.testin.agent,
  * Testin Bugout's collection service). The agent POSTs action=submore&data=[{type, content}, ...] (crash "submit",
- * "exception", "start" statistics) or action=sdkcatch&data={et}; the server keeps each item in memory and answers
+ * "exception") or action=sdkcatch&data={et}; the server keeps each item in memory and answers
  * {en: 0}. A test reads what was stored through received(server).
  */
 package com.fenrorix.platform;
