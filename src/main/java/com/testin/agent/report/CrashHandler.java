@@ -36,7 +36,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
   }
 
-  public static CrashHandler getInstance(Context context) {
+  public static synchronized CrashHandler getInstance(Context context) {
     if (instance == null)
       instance = new CrashHandler(context);
     return instance;
