@@ -106,19 +106,11 @@ final class GameApi {
                 MineApi.footprint(server, user, g.get("id").getAsInt(), System.currentTimeMillis() / 1000);
             }
             detail.addProperty("collect", user != null && user.collection.containsKey(g.get("id").getAsInt()) ? 1 : 0);
-            JsonArray gifts = new JsonArray();
-            for (JsonElement e : server.seed().getAsJsonArray("gifts")) {
-                JsonObject gift = e.getAsJsonObject();
-                if (gift.has("game_id") && gift.get("game_id").getAsString().equals(g.get("id").getAsString())) {
-                    JsonObject item = new JsonObject();
-                    item.add("title", gift.get("giftbag_name"));
-                    gifts.add(item);
-                }
-            }
-            detail.add("gift", gifts);
-            // the platform's articles (activities, guides) are tied to no game in the seed
-            detail.add("activity", new JsonArray());
-            detail.add("guide", new JsonArray());
+            detail.add("gift", titles(server.seed().getAsJsonArray("gifts"), g, null, "name"));
+            // the game's own activities (article type 1) and guides (type 4)
+            JsonArray articles = server.seed().getAsJsonObject("home").getAsJsonArray("articles");
+            detail.add("activity", titles(articles, g, "1", "title"));
+            detail.add("guide", titles(articles, g, "4", "title"));
             List<JsonObject> others = ofKind(server, sdkVersion(g));
             others.removeIf(o -> o.get("id").equals(g.get("id")));
             others.sort(Comparator.comparingInt((JsonObject o) -> o.get("hot").getAsInt()).reversed());
@@ -207,6 +199,20 @@ final class GameApi {
             file[i] = (byte) (i * 31 + g.get("id").getAsInt());
         }
         return file;
+    }
+
+    /** As items {title}: the name of each entry of the list that belongs to the game (and is of the type, if one is given). */
+    private static JsonArray titles(JsonArray list, JsonObject g, String type, String name) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list) {
+            JsonObject o = e.getAsJsonObject();
+            if (str(o, "game_id").equals(str(g, "id")) && (type == null || str(o, "type").equals(type))) {
+                JsonObject item = new JsonObject();
+                item.add("title", o.get(name));
+                out.add(item);
+            }
+        }
+        return out;
     }
 
     static String str(JsonObject o, String name) {

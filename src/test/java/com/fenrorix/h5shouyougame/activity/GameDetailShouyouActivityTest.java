@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.fenrorix.h5shouyougame.R;
 import com.fenrorix.h5shouyougame.Ui;
@@ -61,6 +64,17 @@ public class GameDetailShouyouActivityTest {
         return Ui.text(activity, id);
     }
 
+    /** The titles a detail list shows, once it has rows. */
+    private List<String> rows(int id) {
+        RecyclerView list = (RecyclerView) activity.findViewById(id);
+        Wait.until(() -> list.getChildCount() > 0);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(((TextView) list.getChildAt(i)).getText().toString());
+        }
+        return titles;
+    }
+
     private void download() {
         Ui.click(activity, R.id.btn_down);
     }
@@ -78,6 +92,9 @@ public class GameDetailShouyouActivityTest {
         assertEquals(2, ((LinearLayout) activity.findViewById(R.id.gameInfo_ImagesLayout)).getChildCount());
         assertEquals("疾风赛车", ((GridView) activity.findViewById(R.id.all_play)).getAdapter().getItem(0));
         assertEquals("下载", text(R.id.btn_start));
+        assertEquals(List.of("新手礼包", "VIP礼包"), rows(R.id.rc_game_detail_gift_list));
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_game_detail_activities_content).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_game_detail_gonglue_content).getVisibility());
 
         final List<String> shown = new ArrayList<>();
         DownloadManager.getInstance().registerObserver((manager, info) -> shown.add(text(R.id.btn_start)));
@@ -96,6 +113,14 @@ public class GameDetailShouyouActivityTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("content://com.fenrorix.h5shouyougame.fileprovider/game/1.apk", install.getData().toString());
+    }
+
+    @Test
+    public void showsTheGamesOwnActivitiesAndGuides() {
+        open(2);
+        assertEquals(List.of("新手礼包"), rows(R.id.rc_game_detail_gift_list));
+        assertEquals(List.of("新人登录送礼包"), rows(R.id.rc_home_game_activities_list));
+        assertEquals(List.of("三国霸业新手攻略"), rows(R.id.rc_home_game_gonglue_list));
     }
 
     @Test
