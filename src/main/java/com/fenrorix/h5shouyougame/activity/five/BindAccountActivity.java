@@ -23,6 +23,7 @@ import com.fenrorix.h5shouyougame.R;
 import com.fenrorix.h5shouyougame.Tools.Utils;
 import com.fenrorix.h5shouyougame.activity.BaseFragmentActivity;
 import com.fenrorix.h5shouyougame.bean.BindAccountBean;
+import com.fenrorix.h5shouyougame.bean.UserInfo;
 import com.fenrorix.h5shouyougame.http.HttpCom;
 import com.fenrorix.h5shouyougame.http.HttpResult;
 import com.fenrorix.h5shouyougame.http.MCHttp;
@@ -30,6 +31,8 @@ import com.fenrorix.h5shouyougame.view.DialogBindPhoneFailed;
 import com.fenrorix.h5shouyougame.view.LoadDialog;
 import com.fenrorix.h5shouyougame.view.ValidationCode;
 import com.zhy.autolayout.AutoRelativeLayout;
+
+import org.xutils.ex.DbException;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -259,6 +262,13 @@ public class BindAccountActivity extends BaseFragmentActivity {
 			MCHttp<BindAccountBean> bindPhone = new MCHttp<BindAccountBean>(type, HttpCom.BIND_ACCOUNT, params, "绑定手机号/账号", true) {
 				@Override
 				protected void _onSuccess(BindAccountBean bindAccountBean, String msg) {
+					UserInfo user = Utils.getLoginUser();
+					user.account = bindAccountBean.getAccount();
+					try {
+						Utils.saveLoginUser(BindAccountActivity.this, user);
+					} catch (DbException e) {
+						Utils.TS("登录信息保存失败");
+					}
 					if (isMobile) {
 						Intent intent = new Intent(BindAccountActivity.this, AlreadyBindPhoneActivity.class);
 						intent.putExtra("bindType", bindAccountBean.getBindphonepoint());

@@ -21,6 +21,8 @@ import android.view.View;
 import com.fenrorix.h5shouyougame.R;
 import com.fenrorix.h5shouyougame.Tools.Utils;
 import com.fenrorix.h5shouyougame.Wait;
+import com.fenrorix.h5shouyougame.fragment.PersonalCenter;
+import com.fenrorix.h5shouyougame.fragment.main_home.ShouYe;
 import com.fenrorix.h5shouyougame.http.HttpCom;
 import com.fenrorix.h5shouyougame.view.VisitorLoginSuccess;
 import com.fenrorix.platform.PlatformServer;
@@ -112,6 +114,10 @@ public class DialogLoginActivityTest {
         assertEquals(View.GONE, open("LGOIN").findViewById(R.id.tv_dialog_visitor_login).getVisibility());
         Dialog success = visitorLogin();
         String visitor = Utils.getPersistentUserInfo().account;
+        PersonalCenter center = new PersonalCenter();
+        ShouYe shouYe = new ShouYe();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, center).add(android.R.id.content, shouYe).commitNow();
+        assertEquals(visitor, text(shouYe.getView(), R.id.tv_home_account));
         assertEquals("账号：" + visitor, text(success, R.id.tv_visitor_login_account));
         idle();
         Intent started = started(success.findViewById(R.id.tv_visitor_login_go_bind));
@@ -127,6 +133,9 @@ public class DialogLoginActivityTest {
         waitToast("账号绑定成功");
         assertNull(PlatformServer.get().users().byAccount(visitor));
         assertNotNull(PlatformServer.get().users().login("player09", "mypass1"));
+        assertEquals("player09", text(center.getView(), R.id.tv_personal_center_already_nickname));
+        assertEquals("player09", text(shouYe.getView(), R.id.tv_home_account));
+        assertEquals("player09", Utils.getPersistentUserInfo().account);
     }
 
     @Test
