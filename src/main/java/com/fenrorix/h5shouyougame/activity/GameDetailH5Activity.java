@@ -1,5 +1,6 @@
 package com.fenrorix.h5shouyougame.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
@@ -175,7 +176,7 @@ public class GameDetailH5Activity extends BaseFragmentActivity {
         llGameDetailAllPeople.setVisibility(detail.like.isEmpty() ? View.GONE : View.VISIBLE);
         allplayMore.setVisibility(detail.like.size() > 4 ? View.VISIBLE : View.GONE);
         setAllPlay(detail.like.subList(0, Math.min(4, detail.like.size())));
-        setCollect();
+        tvShoucang.setText(detail.collect == 1 ? "已收藏" : "收藏");
     }
 
     private void setList(RecyclerView list, View content, List<GameDetailBean.Item> items) {
@@ -201,10 +202,6 @@ public class GameDetailH5Activity extends BaseFragmentActivity {
         });
     }
 
-    private void setCollect() {
-        tvShoucang.setText(detail.collect == 1 ? "已收藏" : "收藏");
-    }
-
     @OnClick({R.id.back, R.id.Collection, R.id.btn_more, R.id.btn_down, R.id.allplay_more, R.id.btn_toPlay})
     public void onClick(View view) {
         if (view.getId() != R.id.back && detail == null) {
@@ -215,11 +212,7 @@ public class GameDetailH5Activity extends BaseFragmentActivity {
                 finish();
                 break;
             case R.id.Collection:
-                if (Utils.getLoginUser() == null) {
-                    new DialogGoLogin(this, R.style.MyDialogStyle, "登录后才能收藏游戏哦~").show();
-                } else {
-                    collect();
-                }
+                collect(this, detail, tvShoucang);
                 break;
             case R.id.btn_more:
                 isOpen = !isOpen;
@@ -266,20 +259,24 @@ public class GameDetailH5Activity extends BaseFragmentActivity {
         new DialogAddIcon(this, R.style.MyDialogStyle).show();
     }
 
-    //收藏或取消收藏
-    private void collect() {
+    //收藏或取消收藏（未登录先去登录），state 显示收藏状态
+    public static void collect(final Activity activity, final GameDetailBean game, final TextView state) {
+        if (Utils.getLoginUser() == null) {
+            new DialogGoLogin(activity, R.style.MyDialogStyle, "登录后才能收藏游戏哦~").show();
+            return;
+        }
         Map<String, String> params = new HashMap<>();
-        params.put("game_id", String.valueOf(detail.id));
-        params.put("status", detail.collect == 1 ? "2" : "1");
+        params.put("game_id", String.valueOf(game.id));
+        params.put("status", game.collect == 1 ? "2" : "1");
         Type type = new TypeToken<HttpResult<Integer>>() {
         }.getType();
         new MCHttp<Integer>(type, HttpCom.API_GAME_COLLECT, params, "收藏游戏", true) {
             @Override
             protected void _onSuccess(Integer collect, String msg) {
-                detail.collect = collect;
-                setCollect();
+                game.collect = collect;
+                state.setText(collect == 1 ? "已收藏" : "收藏");
                 if (collect == 1) {
-                    new DialogCollection(GameDetailH5Activity.this, R.style.MyDialogStyle).show();
+                    new DialogCollection(activity, R.style.MyDialogStyle).show();
                 } else {
                     Utils.TS("已取消收藏");
                 }

@@ -18,9 +18,12 @@ import com.bumptech.glide.Glide;
 import com.fenrorix.h5shouyougame.R;
 import com.fenrorix.h5shouyougame.Tools.Utils;
 import com.fenrorix.h5shouyougame.activity.BaseFragmentActivity;
+import com.fenrorix.h5shouyougame.activity.GameDetailH5Activity;
 import com.fenrorix.h5shouyougame.activity.five.HomeGiftDetailActivity;
+import com.fenrorix.h5shouyougame.bean.GameDetailBean;
 import com.fenrorix.h5shouyougame.bean.MyGiftBean;
 import com.fenrorix.h5shouyougame.holder.GiftDetHolder;
+import com.fenrorix.h5shouyougame.holder.MyGameHolder;
 import com.fenrorix.h5shouyougame.http.HttpCom;
 import com.fenrorix.h5shouyougame.http.HttpResult;
 import com.fenrorix.h5shouyougame.http.MCHttp;
@@ -68,6 +71,7 @@ public class GiftDetActivity extends BaseFragmentActivity {
     TextView tvhint;
 
     private String gameId;
+    private GameDetailBean detail;
     private List<MyGiftBean.GblistBean> listDate = new ArrayList<>();
 
     @Override
@@ -109,6 +113,16 @@ public class GiftDetActivity extends BaseFragmentActivity {
             case R.id.back:
                 finish();
                 break;
+            case R.id.tv_play:
+                if (detail != null) {
+                    MyGameHolder.open(this, detail);
+                }
+                break;
+            case R.id.shoucang:
+                if (detail != null) {
+                    GameDetailH5Activity.collect(this, detail, tvhint);
+                }
+                break;
         }
     }
 
@@ -127,6 +141,11 @@ public class GiftDetActivity extends BaseFragmentActivity {
                 listDate.clear();
                 if (bean.size() > 0) {
                     MyGiftBean game = bean.get(0);
+                    if (detail == null) {
+                        detail = new GameDetailBean();
+                        detail.id = Integer.parseInt(game.getGame_id());
+                        detail.kind = "3".equals(game.getSdk_version()) ? "h5" : "sy";
+                    }
                     Glide.with(GiftDetActivity.this).load(game.getIcon()).error(R.drawable.deft_xigu).into(iconGift);
                     name.setText(game.getGame_name());
                     type.setText(game.getGame_type_name());

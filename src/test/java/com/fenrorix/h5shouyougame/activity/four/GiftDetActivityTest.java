@@ -4,6 +4,7 @@ import static com.fenrorix.h5shouyougame.Ui.click;
 import static com.fenrorix.h5shouyougame.Ui.text;
 import static com.fenrorix.h5shouyougame.fragment.main_gift.GiftTest.openGiftTab;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -15,9 +16,12 @@ import android.widget.ListView;
 import com.fenrorix.h5shouyougame.Player;
 import com.fenrorix.h5shouyougame.R;
 import com.fenrorix.h5shouyougame.Tools.Utils;
+import com.fenrorix.h5shouyougame.Ui;
 import com.fenrorix.h5shouyougame.Wait;
+import com.fenrorix.h5shouyougame.activity.GameDetailShouyouActivity;
 import com.fenrorix.h5shouyougame.view.DialogGiftCheng;
 import com.fenrorix.platform.PlatformServer;
+import com.fenrorix.platform.Users;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +44,7 @@ public class GiftDetActivityTest {
 
     @Test
     public void aGamesGiftsAreGotThereAndListedInMyGifts() throws Exception {
-        Player.logIn("player1", "");
+        Users.User player = Player.logIn("player1", "");
         click(openGiftTab().getChildAt(1).findViewById(R.id.tv_home_gift_game_name));
         Intent started = shadowOf(app).getNextStartedActivity();
         GiftDetActivity a = Robolectric.buildActivity(GiftDetActivity.class, started).setup().get();
@@ -51,6 +55,13 @@ public class GiftDetActivityTest {
         assertEquals("策略卡牌", text(root, R.id.type));
         assertEquals("2321人在玩", text(root, R.id.ren));
         assertEquals("共1个礼包", text(root, R.id.geshu));
+        started = Ui.started(a.findViewById(R.id.tv_play));
+        assertEquals(GameDetailShouyouActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(2, started.getIntExtra("game_id", 0));
+        click(a, R.id.shoucang);
+        Wait.until(() -> text(root, R.id.tvhint).equals("已收藏"));
+        assertTrue(player.collection.containsKey(2));
+
         View row = list.getChildAt(0);
         assertEquals("剩余：4", text(row, R.id.tv_gift_det_surplus));
 
