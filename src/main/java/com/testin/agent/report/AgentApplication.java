@@ -119,9 +119,9 @@ public class AgentApplication extends Application {
     @Override
     public void onReceive(Context context, Intent intent) {
       String action = intent.getAction();
-      if (action.equals("CONNECTIVITY_CHANGE_ACTION")) {
+      if (action.equals(ConnectivityManager.CONNECTIVITY_ACTION)) {
         ConnectivityManager conn =
-            (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+            (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
         NetworkInfo network = conn.getActiveNetworkInfo();
         String state = "";

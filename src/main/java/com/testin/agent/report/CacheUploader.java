@@ -58,6 +58,7 @@ public class CacheUploader implements Runnable {
       try {
         instance.running.set(false);
         instance.scheduledTask.cancel(mayInterruptIfRunning);
+        instance.scheduler.shutdown();
       } finally {
         lock.unlock();
       }

@@ -24,7 +24,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
   //the instance self
   private static CrashHandler instance = null;
   //define a boolean whether the exception'report is done
-  boolean reportDone = false;
+  volatile boolean reportDone = false;
   //when set, asynchronous reports are skipped
   boolean stopped = false;
   //set a variable to store the previous default uncaught exception handler
@@ -46,6 +46,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
    * 将错误信息发送至服务器
    */
   void sendRecord(com.testin.agent.data.CrashRecord record) {
+    try {
     ReportItem reportItem = new ReportItem();
     StatCache statCache = new StatCache(context);
     ReportItem latestItem = statCache.getLatest();
@@ -75,7 +76,6 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
       data.put(latestItem.toJson());
     }
 
-    try {
       // 发送错误信息
       AppUtils.updateTime(null);
       int timeout = PhoneUtils2.getTimeout(context);
