@@ -77,6 +77,7 @@ public class FeedBackActivity extends Activity {
 					} catch (JSONException e) {
 						e.printStackTrace();
 						Log.e("意见反馈出错",e.toString());
+						ToastUtil.showToast("提交失败");
 					}
 					break;
 				case 2:

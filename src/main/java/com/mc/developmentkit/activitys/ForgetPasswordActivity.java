@@ -32,6 +32,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
     private EditText et_PhoneNum, et_PhoneCode, et_SettingPassword, et_SettingPasswordAgain;
     private Button btn_PhoneCommit, btn_phoneCodeCommit, btn_PasswordCommit, btn_UpdateSuccessToLogin;
     private String phoneNum;
+    private TimeCount time;
     Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
@@ -131,7 +132,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
                 ToastUtil.showToast("输入手机号有误");
             }
         } else if (id == R.id.yzaqsz_hqyzm) {
-            TimeCount time = new TimeCount(60000, 1000);
+            time = new TimeCount(60000, 1000);
             time.start();
             try {
                 JSONObject jsonObject = new JSONObject();
@@ -203,10 +204,18 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    TimeCount time = new TimeCount(60000, 1000);
+                    time = new TimeCount(60000, 1000);
                     time.start();
                 }
             });
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (time != null) {
+            time.cancel();
         }
     }
 }

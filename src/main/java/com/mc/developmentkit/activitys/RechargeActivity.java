@@ -40,6 +40,7 @@ public class RechargeActivity extends Activity implements View.OnClickListener,
 	public String shangpinName = null;
 	public String shangpinDel = null;
 	private String pingtaibi;
+	private boolean presetAmount;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -70,7 +71,9 @@ public class RechargeActivity extends Activity implements View.OnClickListener,
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before,
 					int count) {
-				radioGroup_CZMoney.clearCheck();
+				if (!presetAmount) {
+					radioGroup_CZMoney.clearCheck();
+				}
 			}
 
 			@Override
@@ -80,7 +83,9 @@ public class RechargeActivity extends Activity implements View.OnClickListener,
 
 			@Override
 			public void afterTextChanged(Editable s) {
-				radioGroup_CZMoney.clearCheck();
+				if (!presetAmount) {
+					radioGroup_CZMoney.clearCheck();
+				}
 				try {
 					if (!s.toString().equals("")) {
 						Double i = Double.parseDouble(s.toString());
@@ -168,6 +173,7 @@ public class RechargeActivity extends Activity implements View.OnClickListener,
 
 	@Override
 	public void onCheckedChanged(VHRadioGroup group, int checkedId) {
+		presetAmount = true;
 		if (checkedId == R.id.rb_1) {
 			tv_cz_Money.setText("1");
 			tv_hb.setText("1");
@@ -181,7 +187,7 @@ public class RechargeActivity extends Activity implements View.OnClickListener,
 			tv_cz_Money.setText("100");
 			tv_hb.setText("100");
 		}
-
+		presetAmount = false;
 	}
 
 	/**

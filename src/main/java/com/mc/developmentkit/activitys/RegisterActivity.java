@@ -56,6 +56,7 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 	private TextView tv_toLogin;
 	private ImageView img_GetSuiJiCode;
 	private String code_resh;
+	private TimeCount time;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -133,7 +134,7 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 		if (v.getId() == R.id.tv_getPhoneCode) {//获取手机验证码
 			if (MCUtils.isMobileNO(register_Account)) {
 				et_RegisterAccount.setEnabled(false);
-				TimeCount time = new TimeCount(60000, 1000);
+				time = new TimeCount(60000, 1000);
 				time.start();
 				try {
 					JSONObject jsonObject = new JSONObject();
@@ -314,7 +315,7 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 			tv_GetPhoneCode.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					TimeCount time = new TimeCount(60000, 1000);
+					time = new TimeCount(60000, 1000);
 					time.start();
 					try {
 						JSONObject jsonObject = new JSONObject();
@@ -378,4 +379,12 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 			}
 		}
 	};
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (time != null) {
+			time.cancel();
+		}
+	}
 }

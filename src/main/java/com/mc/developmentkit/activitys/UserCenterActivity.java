@@ -128,4 +128,12 @@ public class UserCenterActivity extends Activity implements View.OnClickListener
             startActivity(new Intent(UserCenterActivity.this, FeedBackActivity.class));
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (context == this) {
+            context = null;
+        }
+    }
 }

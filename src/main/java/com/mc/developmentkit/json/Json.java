@@ -39,6 +39,7 @@ public class Json {
                 String msg = object.getString("msg");
                 Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
                 Log.e("返回数据异常", "-----");
+                payInfo = null;
             }
         } catch (Exception e) {
             payInfo = null;
@@ -89,6 +90,7 @@ public class Json {
                 payInfo.tokenId = object.getString("token_id");
             } else {
                 Log.e("微付通支付信息", msg);
+                payInfo = null;
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -223,7 +223,7 @@ public class MCThirdPartyPay {
             switch (msg.what) {
                 case 1:
                     WFTPayInfo payInfo = Json.DNSWFTPay(msg.obj.toString());
-                    if (payInfo != null && payInfo.tokenId != null) {
+                    if (payInfo != null) {
                         RequestMsg requestMsg = new RequestMsg();
                         requestMsg.setTokenId(payInfo.tokenId);
                         requestMsg.setAppId(MCConstant.getWxAppId());
@@ -273,7 +273,7 @@ public class MCThirdPartyPay {
             switch (msg.what){
                 case 1:
                     zfbPayInfo = Json.DNSZFBPay(activity, msg.obj.toString());
-                    if (zfbPayInfo == null || zfbPayInfo.orderInfo == null) {
+                    if (zfbPayInfo == null) {
                         break;
                     }
                     map = new HashMap<String,Object>();

@@ -18,7 +18,7 @@ public class IMEUtils {
 	public static boolean showSoftInput(View view) {
 		InputMethodManager imm = (InputMethodManager) view.getContext()
 				.getSystemService(Context.INPUT_METHOD_SERVICE);
-		return imm.showSoftInput(view, InputMethodManager.HIDE_NOT_ALWAYS);
+		return imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
 	}
 
 	public static boolean showSoftInput(Activity activity) {
@@ -27,7 +27,7 @@ public class IMEUtils {
 			InputMethodManager imm = (InputMethodManager) view.getContext()
 					.getSystemService(Context.INPUT_METHOD_SERVICE);
 			return imm.showSoftInput(view,
-					InputMethodManager.HIDE_NOT_ALWAYS);
+					InputMethodManager.SHOW_IMPLICIT);
 		} else {
 			return false;
 		}

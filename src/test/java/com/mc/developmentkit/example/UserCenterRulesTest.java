@@ -136,6 +136,12 @@ public class UserCenterRulesTest {
         click(recharge, R.id.btn_cz);
         waitToast("充值金额错误");
         assertEquals("充值金额错误", settledToast());
+
+        // refused by WeChat pay too: no token goes to the payer
+        click(recharge, R.id.radio_button_wx);
+        click(recharge, R.id.btn_cz);
+        waitToast("微付通订单信息为空");
+        assertEquals("微付通订单信息为空", settledToast());
     }
 
     /** The latest toast once late answers (if any) had time to arrive. */
