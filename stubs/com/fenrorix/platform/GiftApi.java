@@ -152,6 +152,7 @@ final class GiftApi {
         JsonObject o = new JsonObject();
         o.addProperty("gift_id", id(g));
         o.addProperty("giftbag_name", g.get("name").getAsString());
+        o.addProperty("game_id", g.get("game_id").getAsString());
         o.addProperty("game_name", game.get("name").getAsString());
         o.addProperty("icon", server.url(game.get("icon").getAsString()));
         o.addProperty("sdk_version", GameApi.sdkVersion(game));

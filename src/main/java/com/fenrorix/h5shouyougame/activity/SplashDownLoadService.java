@@ -61,15 +61,13 @@ public class SplashDownLoadService extends Service {
                 try {
                     File dir = FileUtils.getIconDir();
                     File image = new File(dir, "splash.png");
-                    InputStream in = new URL(url).openStream();
-                    OutputStream out = new FileOutputStream(image);
-                    byte[] buf = new byte[4096];
-                    int n;
-                    while ((n = in.read(buf)) > 0) {
-                        out.write(buf, 0, n);
+                    try (InputStream in = new URL(url).openStream(); OutputStream out = new FileOutputStream(image)) {
+                        byte[] buf = new byte[4096];
+                        int n;
+                        while ((n = in.read(buf)) > 0) {
+                            out.write(buf, 0, n);
+                        }
                     }
-                    out.close();
-                    in.close();
                     Splash splash = new Splash();
                     splash.savePath = image.getAbsolutePath();
                     SerializableUtils.writeObject(splash, new File(dir, "splash.srr"));

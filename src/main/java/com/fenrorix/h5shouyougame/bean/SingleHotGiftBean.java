@@ -6,6 +6,7 @@ package com.fenrorix.h5shouyougame.bean;
 public class SingleHotGiftBean {
     private String gift_id;
     private String giftbag_name;
+    private String game_id;
     private String game_name;
     private String icon;
     private String sdk_version;
@@ -24,6 +25,10 @@ public class SingleHotGiftBean {
 
     public String getGiftbag_name() {
         return giftbag_name;
+    }
+
+    public String getGame_id() {
+        return game_id;
     }
 
     public String getGame_name() {

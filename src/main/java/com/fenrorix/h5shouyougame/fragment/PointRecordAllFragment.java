@@ -118,12 +118,18 @@ public class PointRecordAllFragment extends BaseFragment {
             @Override
             protected void _onError(String message, int code) {
                 springView.onFinishFreshAndLoad();
+                if (p > 1) {
+                    p--;
+                }
                 Utils.TS(message);
             }
 
             @Override
             protected void _onError() {
                 springView.onFinishFreshAndLoad();
+                if (p > 1) {
+                    p--;
+                }
             }
         };
     }

@@ -44,6 +44,10 @@ public abstract class MCHttp<T> {
                     _onError();
                     return;
                 }
+                if (result == null) {
+                    _onError();
+                    return;
+                }
                 if (result.code == 200) {
                     _onSuccess(result.data, result.msg);
                 } else {

@@ -21,7 +21,7 @@ public class DialogAddIcon extends Dialog {
 
     public DialogAddIcon(Activity context, int themeResId) {
         super(context, themeResId);
-        this.activity = activity;
+        this.activity = context;
         inflate = LinearLayout.inflate(context, R.layout.dialog_add_icon, null);
     }
 

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -92,16 +93,22 @@ public class StartTest {
     }
 
     @Test
-    public void skipLeavesAtOnceAndAnAboutUsFailureStillGoesToMain() {
+    public void skipLeavesAtOnceAndAnAboutUsFailureStillGoesToMain() throws Exception {
         app.getSharedPreferences("is_first_launched", Context.MODE_PRIVATE).edit().putBoolean("is_first_launched", false).commit();
         app.getSharedPreferences("version", Context.MODE_PRIVATE).edit().putInt("version", 1).commit();
         SplashActivity splash = launch();
         assertEquals(MainActivity.class.getName(), started(splash.findViewById(R.id.btn_jump)).getComponent().getClassName());
 
         PlatformServer.get().route("api/user/about_us", null);
-        SplashActivity failing = launch();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<SplashActivity> failing = Robolectric.buildActivity(SplashActivity.class, intent).setup();
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
-        Wait.until(failing::isFinishing);
+        Wait.until(failing.get()::isFinishing);
+        // the finished splash's timer goes with it: Main is not started a second time
+        failing.destroy();
+        Thread.sleep(2500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

@@ -93,5 +93,11 @@ public class ZheKouActivityTest {
         assertEquals("6折", text(page, R.id.tv_bili));
         assertEquals("15.00", text(page, R.id.tv_shifujine));
         assertEquals("25", text(page, R.id.tv_hudePTB));
+
+        // a decimal point alone is no amount yet
+        type(page, R.id.et_jine, ".");
+        assertEquals("0", text(page, R.id.tv_shifujine));
+        click(page.findViewById(R.id.pay));
+        assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
     }
 }

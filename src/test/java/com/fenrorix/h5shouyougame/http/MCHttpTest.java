@@ -62,5 +62,9 @@ public class MCHttpTest {
 
         aboutUs(HttpCom.HOST + "api/no_such_path", null);
         assertEquals("network", outcome.remove(0));
+
+        PlatformServer.get().route("api/empty", call -> "");
+        aboutUs(HttpCom.HOST + "api/empty", null);
+        assertEquals("network", outcome.remove(0));
     }
 }

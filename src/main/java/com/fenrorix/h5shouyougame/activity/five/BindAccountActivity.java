@@ -79,6 +79,7 @@ public class BindAccountActivity extends BaseFragmentActivity {
 	private static final int ACTION_GET_VERIFICATION_CODE = 0;
 	private static final int ACTION_BIND_PHONE_SUBMIT = 1;
 	private boolean isMobile;
+	private CountDownTimer countDownTimer;
 
 	@Override
 	public void initView() {
@@ -171,7 +172,7 @@ public class BindAccountActivity extends BaseFragmentActivity {
 
 		@Override
 		public void afterTextChanged(Editable editable) {
-			if (editable.length() > 0 && edtPassword.getText().toString().length() > 0) {
+			if (editable.length() > 0 && edtPasswordAgain.getText().toString().length() > 0) {
 				modifySumbitButton(true);
 			} else {
 				modifySumbitButton(false);
@@ -192,7 +193,7 @@ public class BindAccountActivity extends BaseFragmentActivity {
 
 		@Override
 		public void afterTextChanged(Editable editable) {
-			if (editable.length() > 0 && edtPasswordAgain.getText().toString().length() > 0) {
+			if (editable.length() > 0 && edtPassword.getText().toString().length() > 0) {
 				modifySumbitButton(true);
 			} else {
 				modifySumbitButton(false);
@@ -310,7 +311,7 @@ public class BindAccountActivity extends BaseFragmentActivity {
 			protected void _onSuccess(String s, String msg) {
 				disDialog();
 				//开始读秒
-				CountDownTimer countDownTimer = new CountDownTimer(60000, 1000) {
+				countDownTimer = new CountDownTimer(60000, 1000) {
 					@Override
 					public void onTick(long l) {
 						mTvBindPhoneGetVerificationCode.setEnabled(false);
@@ -399,6 +400,14 @@ public class BindAccountActivity extends BaseFragmentActivity {
 	private void disDialog() {
 		if (loadDialog != null && loadDialog.isShowing()) {
 			loadDialog.dismiss();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (countDownTimer != null) {
+			countDownTimer.cancel();
 		}
 	}
 }

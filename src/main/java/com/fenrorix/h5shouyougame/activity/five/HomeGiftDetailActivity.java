@@ -14,7 +14,9 @@ import com.fenrorix.h5shouyougame.R;
 import com.fenrorix.h5shouyougame.Tools.TimeUtils;
 import com.fenrorix.h5shouyougame.Tools.Utils;
 import com.fenrorix.h5shouyougame.activity.BaseFragmentActivity;
+import com.fenrorix.h5shouyougame.bean.GameBean;
 import com.fenrorix.h5shouyougame.bean.SingleHotGiftBean;
+import com.fenrorix.h5shouyougame.holder.MyGameHolder;
 import com.fenrorix.h5shouyougame.http.HttpCom;
 import com.fenrorix.h5shouyougame.http.HttpResult;
 import com.fenrorix.h5shouyougame.http.MCHttp;
@@ -27,7 +29,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 礼包详情：内容、使用方法、有效期、剩余数量，领取
+ * 礼包详情：内容、使用方法、有效期、剩余数量，领取；开始（下载）游戏打开游戏详情
  */
 public class HomeGiftDetailActivity extends BaseFragmentActivity {
     @BindView(R.id.back)
@@ -111,6 +113,15 @@ public class HomeGiftDetailActivity extends BaseFragmentActivity {
                 tvHomeGiftDetailGetFunction.setText(bean.getDigest());
                 tvHomeGiftDetailGetGift.setText(TextUtils.isEmpty(bean.getNovice()) ? "领取" : "已领取");
                 btnStart.setText("1".equals(bean.getSdk_version()) ? "下载游戏" : "开始游戏");
+                final GameBean game = new GameBean();
+                game.id = Integer.parseInt(bean.getGame_id());
+                game.kind = "3".equals(bean.getSdk_version()) ? "h5" : "sy";
+                btnStart.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        MyGameHolder.open(HomeGiftDetailActivity.this, game);
+                    }
+                });
             }
 
             @Override

@@ -138,7 +138,7 @@ public class PayPTBFragment extends BaseFragment {
                 String money = jine.getText().toString().trim();
                 if (Utils.getLoginUser() == null) {
                     Utils.TS("请先登录");
-                } else if (TextUtils.isEmpty(money) || Double.parseDouble(money) == 0) {
+                } else if (TextUtils.isEmpty(money) || ".".equals(money) || Double.parseDouble(money) == 0) {
                     Utils.TS("请输入充值金额");
                 } else {
                     GetPaidInfo info = new GetPaidInfo();

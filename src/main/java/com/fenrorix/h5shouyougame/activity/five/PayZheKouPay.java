@@ -123,7 +123,7 @@ public class PayZheKouPay extends BaseFragment {
      */
     private void setMoney() {
         String money = etJine.getText().toString().trim();
-        if (game == null || TextUtils.isEmpty(money)) {
+        if (game == null || TextUtils.isEmpty(money) || ".".equals(money)) {
             tvShifujine.setText("0");
             tvHudePTB.setText("0");
             return;
@@ -152,7 +152,7 @@ public class PayZheKouPay extends BaseFragment {
                     Utils.TS("请先登录");
                 } else if (game == null) {
                     Utils.TS("请选择游戏");
-                } else if (TextUtils.isEmpty(money) || Double.parseDouble(money) == 0) {
+                } else if (TextUtils.isEmpty(money) || ".".equals(money) || Double.parseDouble(money) == 0) {
                     Utils.TS("请输入充值金额");
                 } else {
                     GetPaidInfo info = new GetPaidInfo();

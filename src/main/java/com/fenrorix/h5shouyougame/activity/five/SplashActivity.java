@@ -256,4 +256,12 @@ public class SplashActivity extends BaseFragmentActivity {
         JPushInterface.onResume(this);
         super.onResume();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
 }

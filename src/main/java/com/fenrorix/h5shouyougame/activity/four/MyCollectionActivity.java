@@ -162,6 +162,9 @@ public class MyCollectionActivity extends BaseFragmentActivity {
     }
 
     private void BianJi() {
+        if (oneAdapter == null) {
+            return;
+        }
         if (niu){
             niu = false;
             bianji.setText("完成");
@@ -304,6 +307,7 @@ public class MyCollectionActivity extends BaseFragmentActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        ToastUtil.showToast("删除失败");
                     }
                     break;
                 case 2:

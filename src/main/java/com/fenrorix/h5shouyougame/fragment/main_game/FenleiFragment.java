@@ -107,7 +107,7 @@ public class FenleiFragment extends BaseFragment {
         };
     }
 
-    private void getTypeGames(int typeId) {
+    private void getTypeGames(final int typeId) {
         Map<String, String> params = new HashMap<>();
         params.put("sdk_version", isH5Game ? "3" : "1");
         params.put("type_id", String.valueOf(typeId));
@@ -117,6 +117,9 @@ public class FenleiFragment extends BaseFragment {
         new MCHttp<List<GameBean>>(type, HttpCom.API_GAME_TYPE_LIST, params, "获取分类游戏", false) {
             @Override
             protected void _onSuccess(List<GameBean> data, String msg) {
+                if (types.get(lvGameType.getCheckedItemPosition()).id != typeId) {
+                    return;
+                }
                 games.clear();
                 games.addAll(data);
                 rcGameTypeList.getAdapter().notifyDataSetChanged();

@@ -129,6 +129,12 @@ public class Game extends BaseFragment {
 
     private Broadcast mainActivityBroadcast;
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mainActivityBroadcast);
+    }
+
     /**
      * 注册广播
      */

@@ -200,6 +200,12 @@ public class GameH5Fragment extends BaseFragment {
 
     private Broadcast mainActivityBroadcast;
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mainActivityBroadcast);
+    }
+
     /**
      * 注册广播
      */

@@ -204,6 +204,12 @@ public class GameShouyouFragment extends BaseFragment {
 
     private Broadcast mainActivityBroadcast;
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mainActivityBroadcast);
+    }
+
     /**
      * 注册广播
      */

@@ -425,8 +425,8 @@ public class ShouYe extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(homeBroadcast);
     }
 
@@ -626,6 +626,8 @@ public class ShouYe extends Fragment {
                 }
             };
 
+        } else {
+            setBanner();
         }
     }
 

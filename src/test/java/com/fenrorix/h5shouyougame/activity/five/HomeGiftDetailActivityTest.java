@@ -1,6 +1,7 @@
 package com.fenrorix.h5shouyougame.activity.five;
 
 import static com.fenrorix.h5shouyougame.Ui.click;
+import static com.fenrorix.h5shouyougame.Ui.started;
 import static com.fenrorix.h5shouyougame.Ui.text;
 import static com.fenrorix.h5shouyougame.fragment.main_gift.GiftTest.openGiftTab;
 import static org.junit.Assert.assertEquals;
@@ -15,6 +16,7 @@ import com.fenrorix.h5shouyougame.Player;
 import com.fenrorix.h5shouyougame.R;
 import com.fenrorix.h5shouyougame.Tools.Utils;
 import com.fenrorix.h5shouyougame.Wait;
+import com.fenrorix.h5shouyougame.activity.GameDetailShouyouActivity;
 import com.fenrorix.h5shouyougame.view.DialogGetGiftFailed;
 import com.fenrorix.h5shouyougame.view.DialogGetGiftSuccess;
 import com.fenrorix.platform.PlatformServer;
@@ -68,6 +70,9 @@ public class HomeGiftDetailActivityTest {
         assertEquals("有效期：2025-10-09~永久", text(a, R.id.tv_home_gift_detail_valid_date));
         assertEquals("剩余5/5", text(a, R.id.tv_home_gift_detail_gift_number));
         assertEquals("下载游戏", text(a, R.id.tv_home_gift_detail_start_game));
+        Intent game = started(a.findViewById(R.id.tv_home_gift_detail_start_game));
+        assertEquals(GameDetailShouyouActivity.class.getName(), game.getComponent().getClassName());
+        assertEquals(1, game.getIntExtra("game_id", 0));
 
         assertEquals("XJQY-N7K2P", get(a, DialogGetGiftSuccess.class, R.id.tv_get_gift_success_code));
         Wait.until(() -> text(a, R.id.tv_home_gift_detail_gift_number).equals("剩余4/5"));

@@ -13,18 +13,22 @@ import android.widget.ListView;
 import com.fenrorix.h5shouyougame.Player;
 import com.fenrorix.h5shouyougame.Post;
 import com.fenrorix.h5shouyougame.R;
+import com.fenrorix.h5shouyougame.Tools.Utils;
 import com.fenrorix.h5shouyougame.Ui;
 import com.fenrorix.h5shouyougame.Wait;
+import com.fenrorix.h5shouyougame.bean.UserInfo;
 import com.fenrorix.h5shouyougame.fragment.PointRecordAllFragment;
 import com.fenrorix.h5shouyougame.fragment.PointRecordExchangeFragment;
 import com.fenrorix.h5shouyougame.fragment.PointRecordGetFragment;
 import com.fenrorix.platform.Users;
+import com.mc.developmentkit.views.SpringView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeStoreScoreRecordActivityTest {
@@ -63,5 +67,29 @@ public class HomeStoreScoreRecordActivityTest {
         assertEquals(View.VISIBLE, item.findViewById(R.id.ll_home_store_cost_description).getVisibility());
         assertEquals("爱奇艺会员月卡 ×1", text(item, R.id.tv_home_store_cost_description));
         assertEquals(HomeStoreRegularActivity.class.getName(), started(record.imgHomeStoreRecordHelp).getComponent().getClassName());
+    }
+
+    private void loadMore() {
+        View springView = Ui.page(record.getSupportFragmentManager(), PointRecordAllFragment.class).getView().findViewById(R.id.springView);
+        ReflectionHelpers.<SpringView.OnFreshListener>getField(springView, "listener").onLoadmore();
+    }
+
+    @Test
+    public void aPageThatFailedToLoadIsAskedForAgain() throws Exception {
+        Users.User user = Player.logIn("player2", "");
+        user.points = 10000;
+        for (int i = 0; i < 12; i++) {
+            Post.to("api/store/exchange", "token=" + user.token + "&good_id=1&number=1");
+        }
+        record = Robolectric.buildActivity(HomeStoreScoreRecordActivity.class).setup().get();
+        Wait.until(() -> list(PointRecordAllFragment.class).getCount() == 10);
+
+        UserInfo me = Utils.getLoginUser();
+        Utils.logout(RuntimeEnvironment.getApplication());
+        loadMore();
+        Ui.waitToast("请先登录");
+        Utils.saveLoginUser(RuntimeEnvironment.getApplication(), me);
+        loadMore();
+        Wait.until(() -> list(PointRecordAllFragment.class).getCount() == 12);
     }
 }

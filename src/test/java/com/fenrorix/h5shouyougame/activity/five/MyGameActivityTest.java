@@ -125,6 +125,17 @@ public class MyGameActivityTest {
     }
 
     @Test
+    public void aRecreatedScreenEditsThePagesItShows() throws Exception {
+        Users.User user = Player.logIn("gamer03", "");
+        user.collection.put(1, System.currentTimeMillis() / 1000);
+        activity = Robolectric.buildActivity(MyGameActivity.class).setup().recreate().get();
+        Wait.until(() -> list(MyCollectionFragment.class, R.id.rc_my_collection_list) != null
+                && list(MyCollectionFragment.class, R.id.rc_my_collection_list).getAdapter().getItemCount() == 1);
+        deleteFirstRow(list(MyCollectionFragment.class, R.id.rc_my_collection_list));
+        Wait.until(user.collection::isEmpty);
+    }
+
+    @Test
     public void emptyPagesOfferHotGames() throws Exception {
         Player.logIn("gamer02", "");
         activity = Robolectric.buildActivity(MyGameActivity.class).setup().get();

@@ -90,6 +90,9 @@ public class PayActivityTest {
         click(page.clear);
         click(page.pay);
         assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
+        page.jine.setText(".");
+        click(page.pay);
+        assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
 
         Utils.logout(RuntimeEnvironment.getApplication());
         page.jine.setText("100");

@@ -15,6 +15,7 @@ import com.fenrorix.h5shouyougame.Tools.Utils;
 import com.fenrorix.h5shouyougame.Wait;
 import com.fenrorix.h5shouyougame.bean.IsCheckBean;
 import com.fenrorix.h5shouyougame.view.DialogGoLogin;
+import com.fenrorix.platform.PlatformServer;
 import com.fenrorix.platform.Users;
 
 import de.greenrobot.event.EventBus;
@@ -47,7 +48,12 @@ public class MyCollectionActivityTest {
         collect(1, 0);
         collect(3, 60);
         collect(5, 120);
-        MyCollectionActivity activity = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
+        MyCollectionActivity activity;
+        synchronized (PlatformServer.get()) { // the server answers after the tap on 编辑: nothing to edit yet
+            activity = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
+            activity.bianji.performClick();
+        }
+        assertEquals("编辑", activity.bianji.getText().toString());
         Wait.until(() -> activity.oneList.getAdapter() != null);
         assertEquals(1, activity.oneList.getAdapter().getCount());
         assertEquals(1, activity.tweList.getAdapter().getCount());

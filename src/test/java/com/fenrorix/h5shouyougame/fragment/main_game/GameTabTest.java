@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
@@ -28,9 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
@@ -89,6 +92,23 @@ public class GameTabTest {
         detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(GameDetailH5Activity.class.getName(), detail.getComponent().getClassName());
         assertEquals(7, detail.getIntExtra("game_id", 0));
+    }
+
+    /** The receivers of the tab-switch broadcast the app has registered. */
+    private int switchReceivers() {
+        Map<String, List<?>> actions = ReflectionHelpers.getField(LocalBroadcastManager.getInstance(activity), "mActions");
+        return actions.containsKey("com.yinu.change.viewpage.index") ? actions.get("com.yinu.change.viewpage.index").size() : 0;
+    }
+
+    @Test
+    public void theTabsViewMadeAgainListensOnceAndAClosedTabNotAtAll() {
+        assertEquals(3, switchReceivers());
+        activity.getSupportFragmentManager().beginTransaction().detach(game).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(game).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, switchReceivers());
+        activity.getSupportFragmentManager().beginTransaction().remove(game).commitNow();
+        assertEquals(0, switchReceivers());
     }
 
     private List<String> types(int kind) {

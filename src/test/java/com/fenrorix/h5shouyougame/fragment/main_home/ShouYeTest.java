@@ -170,6 +170,12 @@ public class ShouYeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_no_login).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.ll_recently_play).getVisibility());
+
+        // the page's view made again while the page lives on: the banner shows the images loaded before
+        activity.getSupportFragmentManager().beginTransaction().detach(home).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(home).commitNow();
+        page = home.getView();
+        assertEquals("国庆充值返利活动", clickBanner(1).getStringExtra("topTitle"));
     }
 
     @Test
