@@ -9,7 +9,7 @@ import com.testin.agent.data.StatCache;
 import com.testin.agent.model.ReportItem;
 import com.testin.agent.util.AgentLog;
 import com.testin.agent.util.AppUtils;
-import com.testin.agent.util.NetworkUtils2;
+import com.testin.agent.util.NetworkUtils;
 import com.testin.agent.util.ReportUtils;
 
 import java.util.List;
@@ -67,7 +67,7 @@ public class CacheUploader implements Runnable {
 
   private static boolean uploadBatch(String data) throws JSONException {
     String response = ReportSender
-        .send(NetworkUtils2.buildUrl("/cpi/crash"), data, "submore", 30000);
+        .send(NetworkUtils.buildUrl("/cpi/crash"), data, "submore", 30000);
     if (!TextUtils.isEmpty(response)) {
       JSONObject responseJSON = new JSONObject(response);
       int errorCode = responseJSON.getInt("en");
@@ -132,7 +132,7 @@ public class CacheUploader implements Runnable {
     if (instance.running.get()) {
       lock.lock();
       try {
-        if (!NetworkUtils2.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
           AgentLog.warn("Current network is disconnected or disabled");
           stop();
           return;

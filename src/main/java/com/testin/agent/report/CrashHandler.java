@@ -7,7 +7,7 @@ import com.testin.agent.BugoutUncaughtExceptionHandler;
 import com.testin.agent.data.StatCache;
 import com.testin.agent.model.ReportItem;
 import com.testin.agent.util.AppUtils;
-import com.testin.agent.util.NetworkUtils2;
+import com.testin.agent.util.NetworkUtils;
 import com.testin.agent.util.PhoneUtils2;
 import com.testin.agent.util.ReportUtils;
 
@@ -51,7 +51,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     StatCache statCache = new StatCache(context);
     ReportItem latestItem = statCache.getLatest();
 
-    if (!NetworkUtils2.isNetworkAvailable(context)
+    if (!NetworkUtils.isNetworkAvailable(context)
         || (!AppUtils.isWifi() && AgentApplication.config.isReportOnlyWifi())) {
       ReportUtils.saveRecord(context, record);
       reportDone = true;
@@ -80,7 +80,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
       AppUtils.updateTime(null);
       int timeout = PhoneUtils2.getTimeout(context);
       String response =
-          ReportSender.send(NetworkUtils2.buildUrl("/cpi/crash"), data.toString(), "submore",
+          ReportSender.send(NetworkUtils.buildUrl("/cpi/crash"), data.toString(), "submore",
               timeout);
       if (TextUtils.isEmpty(response)) {
         ReportUtils.saveRecord(context, record);
@@ -119,8 +119,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         JSONObject object = new JSONObject();
         object.put("et", AppUtils.getStackTrace(e));
         String jsonStr = object.toString();
-        if (NetworkUtils2.isNetworkAvailable(AgentApplication.appContext)) {
-          ReportSender.send(NetworkUtils2.buildUrl("/cpi/crash"), jsonStr, "sdkcatch", 30000);
+        if (NetworkUtils.isNetworkAvailable(AgentApplication.appContext)) {
+          ReportSender.send(NetworkUtils.buildUrl("/cpi/crash"), jsonStr, "sdkcatch", 30000);
         }
       }
     } catch (Exception ignore) {

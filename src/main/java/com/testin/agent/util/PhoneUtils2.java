@@ -11,7 +11,7 @@ public class PhoneUtils2 {
    * 0：立即发送；1：保存到缓存（无网络时）
    */
   public static int getReportMode(Context context) {
-    return NetworkUtils2.isNetworkAvailable(context) ? 0 : 1;
+    return NetworkUtils.isNetworkAvailable(context) ? 0 : 1;
   }
 
   /**

@@ -10,7 +10,7 @@ import com.testin.agent.report.AgentApplication;
 /**
  * 网络相关工具
  */
-public class NetworkUtils2 {
+public class NetworkUtils {
 
   /**
    * 上报地址：平台服务器（HttpCom.HOST）下的 api/bugout
