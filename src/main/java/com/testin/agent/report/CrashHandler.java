@@ -8,7 +8,7 @@ import com.testin.agent.data.StatCache;
 import com.testin.agent.model.ReportItem;
 import com.testin.agent.util.AppUtils;
 import com.testin.agent.util.NetworkUtils;
-import com.testin.agent.util.PhoneUtils2;
+import com.testin.agent.util.ReportStrategy;
 import com.testin.agent.util.ReportUtils;
 
 import org.json.JSONArray;
@@ -78,7 +78,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
       // 发送错误信息
       AppUtils.updateTime(null);
-      int timeout = PhoneUtils2.getTimeout(context);
+      int timeout = ReportStrategy.getTimeout(context);
       String response =
           ReportSender.send(NetworkUtils.buildUrl("/cpi/crash"), data.toString(), "submore",
               timeout);

@@ -1,5 +1,6 @@
 package com.testin.agent.report;
 
+import com.testin.agent.util.ReportStrategy;
 import com.testin.agent.util.ReportUtils;
 
 /**
@@ -23,7 +24,7 @@ class ReportThread extends Thread {
   public void run() {
     final com.testin.agent.data.CrashRecord record = ReportUtils.createRecord(owner.context, errorType, 10, "", title, content);
     // 0：立即发送；1：保存到缓存
-    switch (com.testin.agent.util.PhoneUtils2.getReportMode(owner.context)) {
+    switch (ReportStrategy.getReportMode(owner.context)) {
       case 0:
         owner.sendRecord(record);
         break;

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * 上报策略
  */
-public class PhoneUtils2 {
+public class ReportStrategy {
 
   /**
    * 0：立即发送；1：保存到缓存（无网络时）
