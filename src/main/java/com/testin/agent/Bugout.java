@@ -23,6 +23,6 @@ public class Bugout {
   public static void init(BugoutConfig config) {
     AgentApplication.appContext = config.context.getApplicationContext();
     AgentApplication.config = config;
-    new AgentStarter().start2(AgentApplication.appContext);
+    new AgentStarter().start(AgentApplication.appContext);
   }
 }

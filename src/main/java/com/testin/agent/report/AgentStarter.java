@@ -38,7 +38,7 @@ public class AgentStarter {
     return true;
   }
 
-  public void start2(final Context context) {
+  public void start(final Context context) {
     new InitThread(context).start();
     if(AgentApplication.config.isOpenQAMaster()){
       AgentLog.info("QAMaster start.");
