@@ -191,7 +191,7 @@ public class CacheUploader implements Runnable {
       for (CrashRecord record : crashExceptions) {
         reportItem = new ReportItem();
         // 构造错误信息json数据
-        switch (Integer.valueOf(record.getType())) {
+        switch (record.getType()) {
           case 10:
             type = "submit";
             content = ReportUtils.getSubmitJson(record);

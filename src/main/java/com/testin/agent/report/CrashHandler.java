@@ -59,7 +59,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     }
 
     // 构造错误信息json数据
-    switch (Integer.valueOf(record.getType())) {
+    switch (record.getType()) {
       case 10:
         reportItem.setType("submit");
         reportItem.setContent(ReportUtils.getSubmitJson(record));
