@@ -81,7 +81,7 @@ public class AgentStarter {
         // 缓存上报线程
         uploadCache(appContext);
         // 是否采集切换至后台事件，需要注册Activity生命周期监听
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
           ((Application) AgentApplication.appContext)
               .registerActivityLifecycleCallbacks(new LifecycleCallbacks());
         } else {
