@@ -444,7 +444,7 @@ public class ShouYe extends Fragment {
     //选中tab
     private void setTabStyle(int index) {
         switch (index) {
-            case 0: //热门
+            case TAB_HOT: //热门
                 tabTvHot.setTextColor(getResources().getColor(R.color.zhuse_lan));
                 tabButtonImgHot.setBackgroundColor(getResources().getColor(R.color.zhuse_lan));
                 tabTvNew.setTextColor(getResources().getColor(R.color.font_gray_3));
@@ -457,7 +457,7 @@ public class ShouYe extends Fragment {
                 tabTvNewServer.setTextColor(getResources().getColor(R.color.font_gray_3));
                 tabButtonImgNewServer.setBackgroundColor(getResources().getColor(R.color.xian));
                 break;
-            case 2: //小程序
+            case TAB_MINI: //小程序
                 tabTvHot.setTextColor(getResources().getColor(R.color.font_gray_3));
                 tabButtonImgHot.setBackgroundColor(getResources().getColor(R.color.xian));
                 tabTvNew.setTextColor(getResources().getColor(R.color.font_gray_3));
@@ -470,7 +470,7 @@ public class ShouYe extends Fragment {
                 tabTvNewServer.setTextColor(getResources().getColor(R.color.font_gray_3));
                 tabButtonImgNewServer.setBackgroundColor(getResources().getColor(R.color.xian));
                 break;
-            case 3: //活动
+            case TAB_ACT: //活动
                 tabTvHot.setTextColor(getResources().getColor(R.color.font_gray_3));
                 tabButtonImgHot.setBackgroundColor(getResources().getColor(R.color.xian));
                 tabTvNew.setTextColor(getResources().getColor(R.color.font_gray_3));
@@ -483,7 +483,7 @@ public class ShouYe extends Fragment {
                 tabTvNewServer.setTextColor(getResources().getColor(R.color.font_gray_3));
                 tabButtonImgNewServer.setBackgroundColor(getResources().getColor(R.color.xian));
                 break;
-            case 4: //新开服
+            case TAB_SERVER: //新开服
                 tabTvHot.setTextColor(getResources().getColor(R.color.font_gray_3));
                 tabButtonImgHot.setBackgroundColor(getResources().getColor(R.color.xian));
                 tabTvNew.setTextColor(getResources().getColor(R.color.font_gray_3));
