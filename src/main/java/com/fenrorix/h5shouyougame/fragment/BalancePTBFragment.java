@@ -42,16 +42,16 @@ public class BalancePTBFragment extends BaseFragment {
     SpringView springview;
     private RecyclerView mRcBalancePtbRecord;
     private final int layout;
-    private final int recordList;
+    private final int recordListId;
     private final String recordUrl;
 
     public BalancePTBFragment() {
         this(R.layout.fragment_balance_ptb, R.id.rc_balance_ptb_record, HttpCom.API_PERSONAL_USER_PTB_RECORD);
     }
 
-    protected BalancePTBFragment(int layout, int recordList, String recordUrl) {
+    protected BalancePTBFragment(int layout, int recordListId, String recordUrl) {
         this.layout = layout;
-        this.recordList = recordList;
+        this.recordListId = recordListId;
         this.recordUrl = recordUrl;
     }
 
@@ -64,7 +64,7 @@ public class BalancePTBFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(layout, container, false);
         ButterKnife.bind(this, view);
-        mRcBalancePtbRecord = (RecyclerView) view.findViewById(recordList);
+        mRcBalancePtbRecord = (RecyclerView) view.findViewById(recordListId);
         mRcBalancePtbRecord.setLayoutManager(new LinearLayoutManager(getActivity()));
         springview.setType(SpringView.Type.FOLLOW);
         springview.setListener(new SpringView.OnFreshListener() {
