@@ -147,8 +147,7 @@ public class LoginActivity extends BaseFragmentActivity {
     private void login(final String url, final Map<String, String> params, String description) {
         Type type = new TypeToken<HttpResult<UserInfo>>() {
         }.getType();
-        @SuppressWarnings("unused")
-        MCHttp<UserInfo> login = new MCHttp<UserInfo>(type, url, params, description, false) {
+        new MCHttp<UserInfo>(type, url, params, description, false) {
             @Override
             protected void _onSuccess(UserInfo userInfo, String msg) {
                 if (url.equals(HttpCom.API_PERSONAL_USER_LOGIN)) {
