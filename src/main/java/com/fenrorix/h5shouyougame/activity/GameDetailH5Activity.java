@@ -245,7 +245,7 @@ public class GameDetailH5Activity extends BaseFragmentActivity {
 
     //添加游戏图标到桌面
     private void addIcon() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             getSystemService(ShortcutManager.class).requestPinShortcut(new ShortcutInfo.Builder(this, "game_" + detail.id)
                     .setShortLabel(detail.name).setIcon(Icon.createWithResource(this, R.drawable.deft_xigu))
                     .setIntent(playIntent()).build(), null);
