@@ -72,7 +72,7 @@ public class GiftDetActivity extends BaseFragmentActivity {
 
     private String gameId;
     private GameDetailBean detail;
-    private List<MyGiftBean.GblistBean> listDate = new ArrayList<>();
+    private List<MyGiftBean.GblistBean> gifts = new ArrayList<>();
 
     @Override
     public void initView() {
@@ -100,7 +100,7 @@ public class GiftDetActivity extends BaseFragmentActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent(GiftDetActivity.this, HomeGiftDetailActivity.class);
-                intent.putExtra("gift_id", listDate.get(position).getGift_id());
+                intent.putExtra("gift_id", gifts.get(position).getGift_id());
                 startActivity(intent);
             }
         });
@@ -138,7 +138,7 @@ public class GiftDetActivity extends BaseFragmentActivity {
             @Override
             protected void _onSuccess(ArrayList<MyGiftBean> bean, String msg) {
                 springview.onFinishFreshAndLoad();
-                listDate.clear();
+                gifts.clear();
                 if (bean.size() > 0) {
                     MyGiftBean game = bean.get(0);
                     if (detail == null) {
@@ -151,7 +151,7 @@ public class GiftDetActivity extends BaseFragmentActivity {
                     type.setText(game.getGame_type_name());
                     ren.setText(game.getPlay_num() + "人在玩");
                     geshu.setText("共" + game.getGblist().size() + "个礼包");
-                    listDate.addAll(game.getGblist());
+                    gifts.addAll(game.getGblist());
                 } else {
                     Utils.TS("该游戏下暂时还没有礼包哦~");
                 }
@@ -175,12 +175,12 @@ public class GiftDetActivity extends BaseFragmentActivity {
     private BaseAdapter adapter = new BaseAdapter() {
         @Override
         public int getCount() {
-            return listDate.size();
+            return gifts.size();
         }
 
         @Override
         public Object getItem(int position) {
-            return listDate.get(position);
+            return gifts.get(position);
         }
 
         @Override
@@ -191,7 +191,7 @@ public class GiftDetActivity extends BaseFragmentActivity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             GiftDetHolder holder = convertView == null ? new GiftDetHolder(GiftDetActivity.this) : (GiftDetHolder) convertView.getTag();
-            holder.setData(listDate.get(position));
+            holder.setData(gifts.get(position));
             return holder.getView();
         }
     };
