@@ -136,11 +136,11 @@ public class GiftDetActivity extends BaseFragmentActivity {
         }.getType();
         new MCHttp<ArrayList<MyGiftBean>>(listType, HttpCom.API_HOME_GIFT_LIST, map, "获取游戏礼包", true) {
             @Override
-            protected void _onSuccess(ArrayList<MyGiftBean> bean, String msg) {
+            protected void _onSuccess(ArrayList<MyGiftBean> games, String msg) {
                 springview.onFinishFreshAndLoad();
                 gifts.clear();
-                if (bean.size() > 0) {
-                    MyGiftBean game = bean.get(0);
+                if (games.size() > 0) {
+                    MyGiftBean game = games.get(0);
                     if (detail == null) {
                         detail = new GameDetailBean();
                         detail.id = Integer.parseInt(game.getGame_id());

@@ -100,16 +100,16 @@ public class MyGiftActivity extends BaseFragmentActivity {
         }.getType();
         new MCHttp<ArrayList<MyGiftBean>>(type, HttpCom.API_PERSONAL_MY_GIFT, null, "获取我的礼包", true) {
             @Override
-            protected void _onSuccess(ArrayList<MyGiftBean> bean, String msg) {
+            protected void _onSuccess(ArrayList<MyGiftBean> games, String msg) {
                 springview.onFinishFreshAndLoad();
                 adapter.clear();
-                for (MyGiftBean game : bean) {
+                for (MyGiftBean game : games) {
                     for (MyGiftBean.GblistBean gift : game.getGblist()) {
                         adapter.add("[" + game.getGame_name() + "]" + gift.getGift_name() + "\n礼包码：" + gift.getNovice());
                     }
                 }
-                layoutNoGift.setVisibility(bean.size() == 0 ? View.VISIBLE : View.GONE);
-                springview.setVisibility(bean.size() == 0 ? View.GONE : View.VISIBLE);
+                layoutNoGift.setVisibility(games.size() == 0 ? View.VISIBLE : View.GONE);
+                springview.setVisibility(games.size() == 0 ? View.GONE : View.VISIBLE);
             }
 
             @Override
