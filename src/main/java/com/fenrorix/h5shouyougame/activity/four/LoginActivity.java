@@ -80,8 +80,8 @@ public class LoginActivity extends BaseFragmentActivity {
         ((TextView) findViewById(R.id.title)).setText("登录");
         passLook.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                userPassword.setTransformationMethod(b ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                userPassword.setTransformationMethod(isChecked ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
                 userPassword.setSelection(userPassword.getText().length());
             }
         });

@@ -60,8 +60,8 @@ public class RegisterActivity extends BaseFragmentActivity {
         });
         rgGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                vp.setCurrentItem(i == R.id.rg_phone_register ? 0 : 1);
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                vp.setCurrentItem(checkedId == R.id.rg_phone_register ? 0 : 1);
             }
         });
         vp.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {

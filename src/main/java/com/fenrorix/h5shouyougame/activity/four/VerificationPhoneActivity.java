@@ -43,8 +43,8 @@ public class VerificationPhoneActivity extends BaseFragmentActivity {
                 + getIntent().getStringExtra("account");
         timer = new CountDownTimer(3000, 1000) {
             @Override
-            public void onTick(long l) {
-                miao.setText(verified + "\n" + (l / 1000 + 1) + "秒后进入下一步");
+            public void onTick(long millisUntilFinished) {
+                miao.setText(verified + "\n" + (millisUntilFinished / 1000 + 1) + "秒后进入下一步");
             }
 
             @Override
