@@ -119,9 +119,9 @@ public class MyCollectionActivity extends BaseFragmentActivity {
                 finish();
                 break;
             case R.id.tv_guangguang:
-                IsCheckBean isCheckBean2 = new IsCheckBean();
-                isCheckBean2.i = 4;
-                EventBus.getDefault().post(isCheckBean2);
+                IsCheckBean isCheckBean = new IsCheckBean();
+                isCheckBean.i = 4;
+                EventBus.getDefault().post(isCheckBean);
                 finish();
                 finish();
                 break;

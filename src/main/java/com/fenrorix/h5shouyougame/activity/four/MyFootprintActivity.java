@@ -106,9 +106,9 @@ public class MyFootprintActivity extends BaseFragmentActivity {
                 break;
 
             case R.id.tv_guangguang:
-                IsCheckBean isCheckBean2 = new IsCheckBean();
-                isCheckBean2.i = 5;
-                EventBus.getDefault().post(isCheckBean2);
+                IsCheckBean isCheckBean = new IsCheckBean();
+                isCheckBean.i = 5;
+                EventBus.getDefault().post(isCheckBean);
                 finish();
                 break;
         }
