@@ -123,7 +123,6 @@ public class MyCollectionActivity extends BaseFragmentActivity {
                 isCheckBean.i = 4;
                 EventBus.getDefault().post(isCheckBean);
                 finish();
-                finish();
                 break;
             case R.id.bianji:
                 BianJi();
