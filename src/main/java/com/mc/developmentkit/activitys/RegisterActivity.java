@@ -221,13 +221,13 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 		if (v.getId() == R.id.Login_WeChat1) {//微信第三方登录
 
 			MCThirdPartyLogin.getInstance().toLogin(this,
-					MCThird.Wechat_2, new Primary(this,"wx"));
+					MCThird.Wechat, new Primary(this,"wx"));
 		}
 		
 		if (v.getId() == R.id.Login_QQ1) {//QQ第三方登录
 
 			MCThirdPartyLogin.getInstance().toLogin(this,
-					MCThird.QQ_2, new Primary(this,"qq"));
+					MCThird.QQ, new Primary(this,"qq"));
 			
 		}
 		

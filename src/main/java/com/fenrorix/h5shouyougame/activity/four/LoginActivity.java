@@ -118,10 +118,10 @@ public class LoginActivity extends BaseFragmentActivity {
                 finish();
                 break;
             case R.id.qq:
-                thirdLogin(MCThird.QQ_2, "qq");
+                thirdLogin(MCThird.QQ, "qq");
                 break;
             case R.id.weixin:
-                thirdLogin(MCThird.Wechat_2, "wx");
+                thirdLogin(MCThird.Wechat, "wx");
                 break;
         }
     }
