@@ -35,7 +35,7 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 
 	private Button btn_Register;
 	private EditText et_RegisterAccount;
-	private EditText getEt_RegisterPassword;
+	private EditText et_RegisterPassword;
 	private EditText et_Code;
 	private TextView tv_GetPhoneCode;
 	private RadioGroup radioGroup;
@@ -84,7 +84,7 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 		join_QQqun = (ImageView) findViewById(R.id.img_JohnQun1);
 		checkBox = (CheckBox) findViewById(R.id.chex);
 		et_RegisterAccount = (EditText) findViewById(R.id.register_account);
-		getEt_RegisterPassword = (EditText) findViewById(R.id.register_password);
+		et_RegisterPassword = (EditText) findViewById(R.id.register_password);
 		et_Code = (EditText) findViewById(R.id.et_phonemes);
 		tv_GetPhoneCode = (TextView) findViewById(R.id.tv_getPhoneCode);
 		tv_WangZhi = (TextView) findViewById(R.id.wangzhi1);
@@ -111,10 +111,10 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 	 */
 	public void clearText() {
 		if (et_RegisterAccount.getText() != null
-				|| getEt_RegisterPassword.getText() != null
+				|| et_RegisterPassword.getText() != null
 				|| et_Code.getText() != null) {
 			et_RegisterAccount.getText().clear();
-			getEt_RegisterPassword.getText().clear();
+			et_RegisterPassword.getText().clear();
 			et_Code.getText().clear();
 		}
 	}
@@ -122,7 +122,7 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		register_Account = et_RegisterAccount.getText().toString();
-		register_Password = getEt_RegisterPassword.getText().toString();
+		register_Password = et_RegisterPassword.getText().toString();
 		register_Code = et_Code.getText().toString();
 		
 		if (v.getId() == R.id.tv_getSuiJiCode) {//图片验证码监听
