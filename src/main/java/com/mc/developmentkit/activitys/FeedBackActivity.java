@@ -51,7 +51,7 @@ public class FeedBackActivity extends Activity {
                         jsonObject.put("user_id", MCUtils.LoginUser().id);
                         jsonObject.put("contact", s1);
                         jsonObject.put("content", s);
-                        HttpUtils.POST(handler, MCConstant.getUserUserFeedBackUrlUrl(), jsonObject.toString(), true);
+                        HttpUtils.POST(handler, MCConstant.getUserFeedBackUrl(), jsonObject.toString(), true);
 					} catch (JSONException e) {
 						e.printStackTrace();
 					}

@@ -139,7 +139,7 @@ public class MCConstant {
         return result;
     }
 
-    public static String getUserUserFeedBackUrlUrl() {
+    public static String getUserFeedBackUrl() {
         String result = "";
         if(!TextUtils.isEmpty(UserFeedBackUrl)){
             result = UserFeedBackUrl;
