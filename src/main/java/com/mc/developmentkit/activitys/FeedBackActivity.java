@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 public class FeedBackActivity extends Activity {
 	private View fasong;
-	private EditText edit,edit1;
+	private EditText et_content,et_contact;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -33,24 +33,24 @@ public class FeedBackActivity extends Activity {
 	}
 
 	private void initView() {
-		edit = (EditText) findViewById(R.id.edit);
-		edit1 = (EditText) findViewById(R.id.edit1);
+		et_content = (EditText) findViewById(R.id.edit);
+		et_contact = (EditText) findViewById(R.id.edit1);
 		fasong = findViewById(R.id.button1);
 		fasong.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				String s = edit.getText().toString();
-				String s1 = edit1.getText().toString();
-				if (s.equals("")) {
+				String content = et_content.getText().toString();
+				String contact = et_contact.getText().toString();
+				if (content.equals("")) {
 					ToastUtil.showToast("请输入内容");
-				} else if (s1.equals("")) {
+				} else if (contact.equals("")) {
 					ToastUtil.showToast("请输入联系方式");
 				} else {
 					JSONObject jsonObject = new JSONObject();
                     try {
                         jsonObject.put("user_id", MCUtils.LoginUser().id);
-                        jsonObject.put("contact", s1);
-                        jsonObject.put("content", s);
+                        jsonObject.put("contact", contact);
+                        jsonObject.put("content", content);
                         HttpUtils.POST(handler, MCConstant.getUserFeedBackUrl(), jsonObject.toString(), true);
 					} catch (JSONException e) {
 						e.printStackTrace();
