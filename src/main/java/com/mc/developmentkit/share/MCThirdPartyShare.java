@@ -20,7 +20,7 @@ public class MCThirdPartyShare {
 	private static MCThirdPartyShare instance;
 	private ShareListener shareListener;
 	
-    private String msg1;
+    private String statusMsg;
     private String code;
 	private static final int MSG_TOAST = 1;
     private static final int MSG_ACTION_CALLBACK = 2;
@@ -75,23 +75,23 @@ public class MCThirdPartyShare {
             switch(msg.what) {
             
             case MSG_TOAST: {
-                msg1 = "分享成功";
+                statusMsg = "分享成功";
                 code = "1";
             }
             break;
             case MSG_ACTION_CALLBACK: {
-                msg1 = "分享失败";
+                statusMsg = "分享失败";
                 code = "2";
             }
             break;
             case MSG_CANCEL_NOTIFY: {
-                msg1 = "取消分享";
+                statusMsg = "取消分享";
                 code = "3";
             }
             break;
             }
 
-            shareListener.shareResult("{\"msg\":\"" + msg1 + "\",\"code\":" + code + "}");
+            shareListener.shareResult("{\"msg\":\"" + statusMsg + "\",\"code\":" + code + "}");
         
 		}
 	};
