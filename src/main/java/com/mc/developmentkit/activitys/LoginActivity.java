@@ -22,7 +22,7 @@ import com.mc.developmentkit.json.Json;
 import com.mc.developmentkit.login.MCThirdPartyLogin;
 import com.mc.developmentkit.utils.DbUtils;
 import com.mc.developmentkit.utils.MCUtils;
-import com.mc.developmentkit.utils.Primary;
+import com.mc.developmentkit.utils.ThirdLoginListener;
 import com.mc.developmentkit.utils.ToastUtil;
 import com.mc.developmentkit.views.TitleManger;
 import com.qamaster.android.R;
@@ -129,9 +129,9 @@ public class LoginActivity extends Activity implements View.OnClickListener {
         } else if (id == R.id.to_FindPassword) {
             startActivity(new Intent(this, ForgetPasswordActivity.class));
         } else if (id == R.id.Login_WeChat) {
-            MCThirdPartyLogin.getInstance().toLogin(this, MCThird.Wechat, new Primary(this, "wx"));
+            MCThirdPartyLogin.getInstance().toLogin(this, MCThird.Wechat, new ThirdLoginListener(this, "wx"));
         } else if (id == R.id.Login_QQ) {
-            MCThirdPartyLogin.getInstance().toLogin(this, MCThird.QQ, new Primary(this, "qq"));
+            MCThirdPartyLogin.getInstance().toLogin(this, MCThird.QQ, new ThirdLoginListener(this, "qq"));
         } else if (id == R.id.img_JohnQun) {
             MCUtils.joinQQGroup(this, QQKey);
         } else if (id == R.id.re_GameCenter || id == R.id.re_FuliCenter) {

@@ -24,7 +24,7 @@ import com.mc.developmentkit.json.Json;
 import com.mc.developmentkit.login.MCThirdPartyLogin;
 import com.mc.developmentkit.utils.Autjcode;
 import com.mc.developmentkit.utils.MCUtils;
-import com.mc.developmentkit.utils.Primary;
+import com.mc.developmentkit.utils.ThirdLoginListener;
 import com.mc.developmentkit.utils.ToastUtil;
 import com.mc.developmentkit.views.TitleManger;
 import com.qamaster.android.R;
@@ -221,13 +221,13 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 		if (v.getId() == R.id.Login_WeChat1) {//微信第三方登录
 
 			MCThirdPartyLogin.getInstance().toLogin(this,
-					MCThird.Wechat, new Primary(this,"wx"));
+					MCThird.Wechat, new ThirdLoginListener(this,"wx"));
 		}
 		
 		if (v.getId() == R.id.Login_QQ1) {//QQ第三方登录
 
 			MCThirdPartyLogin.getInstance().toLogin(this,
-					MCThird.QQ, new Primary(this,"qq"));
+					MCThird.QQ, new ThirdLoginListener(this,"qq"));
 			
 		}
 		

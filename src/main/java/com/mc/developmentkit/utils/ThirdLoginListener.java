@@ -18,12 +18,12 @@ import org.json.JSONObject;
 import org.xutils.DbManager;
 import org.xutils.ex.DbException;
 
-public class Primary implements LoginListener{
+public class ThirdLoginListener implements LoginListener{
 
 	private Activity context;
 	private String loginType;
 	
-	public Primary(Activity activity, String loginType){
+	public ThirdLoginListener(Activity activity, String loginType){
 		this.context = activity;
 		this.loginType = loginType;
 	}
