@@ -126,16 +126,16 @@ public class Json {
         try {
             JSONObject object = new JSONObject(json);
             info.xyUrl = object.getString("agreement");
-            JSONObject bject = object.getJSONObject("base");
-            info.gNet = bject.getString("APP_NETWORK");
-            info.qunNum = bject.getString("APP_QQ_GROUP");
-            info.appLogo = bject.getString("APP_LOGO");
-            info.jianJie = bject.getString("APP_MARK");
-            info.kfPhone = bject.getString("APP_PHONE");
-            info.qunKey = bject.getString("APP_QQ_GROUP_KEY");
-            info.kfQQ = bject.getString("APP_QQ");
-            info.swQunNum = bject.getString("BUSINESS_COOPERATION");
-            info.shanPin = bject.getString("APP_SET_COVER");
+            JSONObject base = object.getJSONObject("base");
+            info.gNet = base.getString("APP_NETWORK");
+            info.qunNum = base.getString("APP_QQ_GROUP");
+            info.appLogo = base.getString("APP_LOGO");
+            info.jianJie = base.getString("APP_MARK");
+            info.kfPhone = base.getString("APP_PHONE");
+            info.qunKey = base.getString("APP_QQ_GROUP_KEY");
+            info.kfQQ = base.getString("APP_QQ");
+            info.swQunNum = base.getString("BUSINESS_COOPERATION");
+            info.shanPin = base.getString("APP_SET_COVER");
         } catch (JSONException e) {
             e.printStackTrace();
             Log.e("关于我们的信息异常：", e.toString());
