@@ -31,8 +31,7 @@ public class Json {
             if (code == 1) {
                 String s = object.getString("orderInfo");
                 byte[] b = Base64.decode(s, Base64.DEFAULT);
-                String mm = new String(b, "utf-8");
-                payInfo.orderInfo = mm;
+                payInfo.orderInfo = new String(b, "utf-8");
                 payInfo.outTradeNo = object.getString("out_trade_no");
                 payInfo.orderSign = object.getString("order_sign");
             } else {
@@ -103,20 +102,20 @@ public class Json {
     // 判断返回的json
     public static boolean DNSJudge(String title, String json) {
         Log.e(title, json);
-        boolean p = true;
+        boolean passed = true;
         try {
             JSONObject object = new JSONObject(json);
             int code = object.getInt("status");
             String msg = object.getString("return_msg");
             if (code != 1) {
                 ToastUtil.showToast(msg);
-                p = false;
+                passed = false;
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            p = false;
+            passed = false;
         }
-        return p;
+        return passed;
     }
 
     // 关于我们
