@@ -88,13 +88,13 @@ public class RechargeActivity extends Activity implements View.OnClickListener,
 				}
 				try {
 					if (!s.toString().equals("")) {
-						Double i = Double.parseDouble(s.toString());
+						Double amount = Double.parseDouble(s.toString());
 
-						if (i == 0) {
+						if (amount == 0) {
 							tv_hb.setText(s);
 						} else {
 							// 设置平台币数量
-							tv_hb.setText("" + i);
+							tv_hb.setText("" + amount);
 						}
 					} else {
 						tv_hb.setText("0");
