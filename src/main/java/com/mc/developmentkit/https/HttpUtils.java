@@ -82,7 +82,7 @@ public class HttpUtils {
             os.write(body.getBytes("UTF-8"));
             os.close();
         }
-        if (conn.getResponseCode() != 200) {
+        if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
             return null;
         }
         InputStream in = conn.getInputStream();
