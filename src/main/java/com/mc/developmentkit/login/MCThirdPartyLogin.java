@@ -45,7 +45,7 @@ public class MCThirdPartyLogin {
     }
 
     PlatformActionListener platformActionListener = new PlatformActionListener() {
-        android.os.Handler loginHandler = new android.os.Handler(){
+        Handler loginHandler = new Handler(){
             public void handleMessage(Message msg) {
                 switch (msg.what){
                     case MSG_AUTH_COMPLETE:
