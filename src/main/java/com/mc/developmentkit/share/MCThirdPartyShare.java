@@ -22,9 +22,9 @@ public class MCThirdPartyShare {
 	
     private String statusMsg;
     private String code;
-	private static final int MSG_TOAST = 1;
-    private static final int MSG_ACTION_CALLBACK = 2;
-    private static final int MSG_CANCEL_NOTIFY = 3;
+	private static final int MSG_SHARE_COMPLETE = 1;
+    private static final int MSG_SHARE_ERROR = 2;
+    private static final int MSG_SHARE_CANCEL = 3;
     
 	private MCThirdPartyShare() {
 	}
@@ -43,7 +43,7 @@ public class MCThirdPartyShare {
 
 			// 在取消时操作
             Message msg = new Message();
-            msg.what = MSG_CANCEL_NOTIFY;
+            msg.what = MSG_SHARE_CANCEL;
             sHandler.sendMessage(msg);
 		}
 
@@ -52,7 +52,7 @@ public class MCThirdPartyShare {
 			
 			// 在完成时操作
             Message msg = new Message();
-            msg.what = MSG_TOAST;
+            msg.what = MSG_SHARE_COMPLETE;
             sHandler.sendMessage(msg);
 		}
 
@@ -62,7 +62,7 @@ public class MCThirdPartyShare {
 			// 在错误时操作
             throwable.printStackTrace();
             Message msg = new Message();
-            msg.what = MSG_ACTION_CALLBACK;
+            msg.what = MSG_SHARE_ERROR;
             sHandler.sendMessage(msg);
 		}
 	};
@@ -74,17 +74,17 @@ public class MCThirdPartyShare {
 			
             switch(msg.what) {
             
-            case MSG_TOAST: {
+            case MSG_SHARE_COMPLETE: {
                 statusMsg = "分享成功";
                 code = "1";
             }
             break;
-            case MSG_ACTION_CALLBACK: {
+            case MSG_SHARE_ERROR: {
                 statusMsg = "分享失败";
                 code = "2";
             }
             break;
-            case MSG_CANCEL_NOTIFY: {
+            case MSG_SHARE_CANCEL: {
                 statusMsg = "取消分享";
                 code = "3";
             }
