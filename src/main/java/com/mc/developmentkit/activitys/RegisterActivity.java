@@ -265,8 +265,7 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
 			case 1:
-				boolean dns = Json.DNSJudge("获取短信验证码",msg.obj.toString());
-				if (dns) {
+				if (Json.DNSJudge("获取短信验证码",msg.obj.toString())) {
 					ToastUtil.showToast("验证码获取成功");
 				}
 				break;
@@ -285,8 +284,7 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
 			case 1:
-				boolean dns = Json.DNSJudge("用户注册",msg.obj.toString());
-				if (dns) {
+				if (Json.DNSJudge("用户注册",msg.obj.toString())) {
 					ToastUtil.showToast("注册成功,请登录！");
 					startActivity(new Intent(RegisterActivity.this,
 							LoginActivity.class));
