@@ -197,7 +197,7 @@ public class RechargeActivity extends Activity implements View.OnClickListener,
 
 		@Override
 		public void zfbPayResult(String state) {
-			Log.e("支付宝支付", state.toString());
+			Log.e("支付宝支付", state);
 			try {
 				ToastUtil.showToast(new JSONObject(state).getString("msg"));
 			} catch (JSONException e) {

@@ -171,7 +171,7 @@ public class Json {
 
     // 安卓第三方登录返回的信息解析
     public static ThirdLoginInfo DNSThirdLogin(String type, String json) {
-        Log.e("第三方登录返回的信息", json.toString());
+        Log.e("第三方登录返回的信息", json);
         ThirdLoginInfo uInfo = new ThirdLoginInfo();
         try {
             JSONObject object = new JSONObject(json);
