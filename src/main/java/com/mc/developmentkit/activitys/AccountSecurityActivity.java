@@ -94,11 +94,11 @@ public class AccountSecurityActivity extends Activity implements View.OnClickLis
         String querenxinmima = et_querenxinmima.getText().toString().trim();
         String yanzhengma = et_yanzhengma.getText().toString().trim();
 
-        int i = v.getId();
-        if (i == R.id.suijiyanzhengma) {
+        int id = v.getId();
+        if (id == R.id.suijiyanzhengma) {
             img_code.setImageBitmap(Autjcode.getInstance().createBitmap());
             code_resh = Autjcode.getInstance().getCode().toLowerCase();
-        } else if (i == R.id.xiugaimima) {
+        } else if (id == R.id.xiugaimima) {
             if (laomima.length() > 5 && xinmima.length() > 5 && !laomima.equals(xinmima)  && !laomima.equals(querenxinmima) && xinmima.equals(querenxinmima) && yanzhengma.toLowerCase().equals(code_resh)) {
                 try {
                     jsonObject = new JSONObject();

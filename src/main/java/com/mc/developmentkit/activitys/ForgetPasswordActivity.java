@@ -185,9 +185,9 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 
         @Override
         //计时过程
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             tv_getPhoneCode.setClickable(false);
-            tv_getPhoneCode.setText(l / 1000 + "秒");
+            tv_getPhoneCode.setText(millisUntilFinished / 1000 + "秒");
         }
 
         @Override
