@@ -63,23 +63,23 @@ public class MCThirdPartyLogin {
         };
 
         @Override
-        public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-            if (i == Platform.ACTION_USER_INFOR) {
+        public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
+            if (action == Platform.ACTION_USER_INFOR) {
                 Message msg = new Message();
                 msg.what = MSG_AUTH_COMPLETE;
-                msg.arg2 = i;
+                msg.arg2 = action;
                 msg.obj = platform.getDb().exportData();
                 loginHandler.sendMessage(msg);
             }
         }
 
         @Override
-        public void onError(Platform platform, int i, Throwable throwable) {
+        public void onError(Platform platform, int action, Throwable throwable) {
             System.out.println("登录失败回调------:"+throwable.toString());
-            if (i == Platform.ACTION_USER_INFOR) {
+            if (action == Platform.ACTION_USER_INFOR) {
                 Message msg = new Message();
                 msg.what = MSG_AUTH_ERROR;
-                msg.arg2 = i;
+                msg.arg2 = action;
                 msg.obj = platform.getDb().exportData();
                 loginHandler.sendMessage(msg);
             }
@@ -87,12 +87,12 @@ public class MCThirdPartyLogin {
         }
 
         @Override
-        public void onCancel(Platform platform, int i) {
+        public void onCancel(Platform platform, int action) {
             System.out.println("登录取消回调:"+platform.getDb().exportData());
-            if (i == Platform.ACTION_USER_INFOR) {
+            if (action == Platform.ACTION_USER_INFOR) {
                 Message msg = new Message();
                 msg.what = MSG_AUTH_CANCEL;
-                msg.arg2 = i;
+                msg.arg2 = action;
                 msg.obj = platform.getDb().exportData();
                 loginHandler.sendMessage(msg);
             }
