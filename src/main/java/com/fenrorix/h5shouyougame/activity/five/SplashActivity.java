@@ -99,19 +99,19 @@ public class SplashActivity extends BaseFragmentActivity {
                 map.put("type", "1");
                 new MCHttp<AboutUsDBean>(type, HttpCom.API_PERSONAL_USER_ABOUT_US, map, "关于我们信息", false) {
                     @Override
-                    protected void _onSuccess(AboutUsDBean s, String msg) {
+                    protected void _onSuccess(AboutUsDBean aboutUs, String msg) {
 
                         //相当于找到了要操作的数据库
                         DbManager db = DbUtils.getDB();
-                        s.id = 2;
+                        aboutUs.id = 2;
                         //QQ群key
-                        HttpCom.qunkey = s.group_key;
+                        HttpCom.qunkey = aboutUs.group_key;
                         //是否显示小游戏入口
-                        HttpCom.SHOW_SMALL_GAME = Integer.valueOf(s.getSHOW_SMALL_GAME());
+                        HttpCom.SHOW_SMALL_GAME = Integer.valueOf(aboutUs.getSHOW_SMALL_GAME());
                         //是否显示用户的快速登录
-                        HttpCom.QUICK_LOGIN = s.getVISITORS_LOGIN();
+                        HttpCom.QUICK_LOGIN = aboutUs.getVISITORS_LOGIN();
                         try {
-                            db.saveOrUpdate(s);
+                            db.saveOrUpdate(aboutUs);
                         } catch (DbException e) {
                             e.printStackTrace();
                             Log.e("数据库异常", "" + e.toString());
@@ -126,9 +126,9 @@ public class SplashActivity extends BaseFragmentActivity {
 
                     @Override
                     protected void _onError() {
-                        Intent intent2 = new Intent();
-                        intent2.setClass(SplashActivity.this, MainActivity.class);
-                        startActivity(intent2);
+                        Intent intent = new Intent();
+                        intent.setClass(SplashActivity.this, MainActivity.class);
+                        startActivity(intent);
                         //加入动画
                         overridePendingTransition(R.anim.push_left_in,R.anim.push_left_out);
                         Log.e("we", "错误也跳转");
