@@ -89,7 +89,7 @@ public class HomeStoreGoodsDetailActivity extends BaseFragmentActivity {
     @BindView(R.id.tv_home_gift_detail_start_game)
     TextView tvHomeGiftDetailStartGame;
     @BindView(R.id.img_home_store_goods_decrease)
-    ImageView getImgHomeStoreGoodsDecrease;
+    ImageView imgHomeStoreGoodsDecrease;
     @BindView(R.id.tv_home_gift_detail_get_function_click)
     TextView tvHomeGiftDetailGetFunctionClick;
     @BindView(R.id.ll_cost_step)

@@ -99,7 +99,7 @@ public class HomeStoreGoodsDetailActivity_ViewBinding<T extends HomeStoreGoodsDe
         target.onViewClicked(p0);
       }
     });
-    target.getImgHomeStoreGoodsDecrease = finder.findRequiredViewAsType(source, R.id.img_home_store_goods_decrease, "field 'getImgHomeStoreGoodsDecrease'", ImageView.class);
+    target.imgHomeStoreGoodsDecrease = finder.findRequiredViewAsType(source, R.id.img_home_store_goods_decrease, "field 'imgHomeStoreGoodsDecrease'", ImageView.class);
     view = finder.findRequiredView(source, R.id.tv_home_gift_detail_get_function_click, "field 'tvHomeGiftDetailGetFunctionClick' and method 'onViewClicked'");
     target.tvHomeGiftDetailGetFunctionClick = finder.castView(view, R.id.tv_home_gift_detail_get_function_click, "field 'tvHomeGiftDetailGetFunctionClick'", TextView.class);
     tvHomeGiftDetailGetFunctionClickView = view;
@@ -144,7 +144,7 @@ public class HomeStoreGoodsDetailActivity_ViewBinding<T extends HomeStoreGoodsDe
     target.tvXigu = null;
     target.tvKefu = null;
     target.tvHomeGiftDetailStartGame = null;
-    target.getImgHomeStoreGoodsDecrease = null;
+    target.imgHomeStoreGoodsDecrease = null;
     target.tvHomeGiftDetailGetFunctionClick = null;
     target.llCostStep = null;
 
