@@ -1,6 +1,5 @@
 package com.fenrorix.h5shouyougame.activity.five;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.CountDownTimer;
 import android.support.v4.content.ContextCompat;
@@ -86,8 +85,6 @@ public class BindAccountActivity extends BaseFragmentActivity {
 		setContentView(R.layout.activity_bind_account);
 		ButterKnife.bind(this);
 		Utils.initActionBarPosition(this, tou);
-		Intent intent = getIntent();
-		intent.getAction();
 		modifySumbitButton(false);
 		loadDialog = new LoadDialog(this, R.style.MyDialogStyle);
 		mEdtBindPhoneMobile.addTextChangedListener(mobileWatcher);
@@ -283,14 +280,13 @@ public class BindAccountActivity extends BaseFragmentActivity {
 				}
 
 				@Override
-				protected void _onError(String error, int isExcessive) {
+				protected void _onError(String error, int code) {
 					Utils.TS(error);
 				}
 
 				@Override
 				protected void _onError() {
-					DialogBindPhoneFailed dialogBindPhoneFailed = new DialogBindPhoneFailed(BindAccountActivity.this, R.style.MyDialogStyle);
-					dialogBindPhoneFailed.show();
+					new DialogBindPhoneFailed(BindAccountActivity.this, R.style.MyDialogStyle).show();
 				}
 			};
 		}
@@ -298,7 +294,6 @@ public class BindAccountActivity extends BaseFragmentActivity {
 	}
 
 
-	@SuppressLint("HandlerLeak")
 	private void getVerificationCode() {
 		Map<String, String> params = new HashMap<>();
 		params.put("phone", mEdtBindPhoneMobile.getText().toString());
@@ -332,7 +327,7 @@ public class BindAccountActivity extends BaseFragmentActivity {
 			}
 
 			@Override
-			protected void _onError(String error, int isExcessive) {
+			protected void _onError(String error, int code) {
 				disDialog();
 				Utils.TS(error);
 			}
