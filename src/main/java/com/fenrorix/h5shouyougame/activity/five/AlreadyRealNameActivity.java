@@ -44,8 +44,7 @@ public class AlreadyRealNameActivity extends BaseFragmentActivity {
 		title.setText("实名认证");
 		Type type = new TypeToken<HttpResult<RealNameInfoBean>>() {
 		}.getType();
-		@SuppressWarnings("unused")
-		MCHttp<RealNameInfoBean> realNameInfo = new MCHttp<RealNameInfoBean>(type, HttpCom.API_PERSONAL_USER_REAL_NAME_INFO, null, "实名认证信息", true) {
+		new MCHttp<RealNameInfoBean>(type, HttpCom.API_PERSONAL_USER_REAL_NAME_INFO, null, "实名认证信息", true) {
 			@Override
 			protected void _onSuccess(RealNameInfoBean realNameInfoBean, String msg) {
 				mTvAlreadyName.setText("姓名：" + realNameInfoBean.real_name);

@@ -256,8 +256,7 @@ public class BindAccountActivity extends BaseFragmentActivity {
 			}
 			Type type = new TypeToken<HttpResult<BindAccountBean>>() {
 			}.getType();
-			@SuppressWarnings("unused")
-			MCHttp<BindAccountBean> bindPhone = new MCHttp<BindAccountBean>(type, HttpCom.BIND_ACCOUNT, params, "绑定手机号/账号", true) {
+			new MCHttp<BindAccountBean>(type, HttpCom.BIND_ACCOUNT, params, "绑定手机号/账号", true) {
 				@Override
 				protected void _onSuccess(BindAccountBean bindAccountBean, String msg) {
 					UserInfo user = Utils.getLoginUser();
@@ -300,8 +299,7 @@ public class BindAccountActivity extends BaseFragmentActivity {
 		params.put("type", "2");
 		Type type = new TypeToken<HttpResult<String>>() {
 		}.getType();
-		@SuppressWarnings("unused")
-		MCHttp<String> getVerificationCode = new MCHttp<String>(type, HttpCom.API_PERSONAL_USER_SEND_SMS, params, "获取绑定短信验证码", false) {
+		new MCHttp<String>(type, HttpCom.API_PERSONAL_USER_SEND_SMS, params, "获取绑定短信验证码", false) {
 			@Override
 			protected void _onSuccess(String s, String msg) {
 				disDialog();

@@ -133,8 +133,7 @@ public class BindPhoneActivity extends BaseFragmentActivity {
 		params.put("code", mEdtBindPhoneVerificationCode.getText().toString());
 		Type type = new TypeToken<HttpResult<BindAccountBean>>() {
 		}.getType();
-		@SuppressWarnings("unused")
-		MCHttp<BindAccountBean> bindPhone = new MCHttp<BindAccountBean>(type, bindUrl(), params, titleName(), true) {
+		new MCHttp<BindAccountBean>(type, bindUrl(), params, titleName(), true) {
 			@Override
 			protected void _onSuccess(BindAccountBean bindAccountBean, String msg) {
 				Intent intent = new Intent(BindPhoneActivity.this, AlreadyBindPhoneActivity.class);

@@ -123,8 +123,7 @@ public class ChangePasswordActivity extends BaseFragmentActivity {
 		params.put("password", mEdtModifyNewPassword.getText().toString());
 		Type type = new TypeToken<HttpResult<String>>() {
 		}.getType();
-		@SuppressWarnings("unused")
-		MCHttp<String> modifyPassword = new MCHttp<String>(type, HttpCom.API_PERSONAL_USER_MODIFY_PASSWORD, params, "修改密码", true) {
+		new MCHttp<String>(type, HttpCom.API_PERSONAL_USER_MODIFY_PASSWORD, params, "修改密码", true) {
 			@Override
 			protected void _onSuccess(String s, String msg) {
 				DialogChangePwdSuccess dialogChangePwdSuccess = new DialogChangePwdSuccess(ChangePasswordActivity.this, R.style.MyDialogStyle);

@@ -97,8 +97,7 @@ public class CheckOriginalPhoneActivity extends BaseFragmentActivity {
 		Type type = new TypeToken<HttpResult<String>>() {
 		}.getType();
 		String url = isUnbind ? HttpCom.API_PERSONAL_USER_UNBIND_PHONE : HttpCom.API_PERSONAL_USER_CHECK_CODE;
-		@SuppressWarnings("unused")
-		MCHttp<String> checkCode = new MCHttp<String>(type, url, params, title.getText().toString(), true) {
+		new MCHttp<String>(type, url, params, title.getText().toString(), true) {
 			@Override
 			protected void _onSuccess(String s, String msg) {
 				llCheckCodeErrorTip.setVisibility(View.GONE);

@@ -122,8 +122,7 @@ public class DialogLoginActivity extends DialogFragment implements View.OnClickL
     }
 
     private void login(final String url, Map<String, String> params, String description) {
-        @SuppressWarnings("unused")
-        MCHttp<UserInfo> login = new MCHttp<UserInfo>(type, url, params, description, false) {
+        new MCHttp<UserInfo>(type, url, params, description, false) {
             @Override
             protected void _onSuccess(UserInfo userInfo, String msg) {
                 try {

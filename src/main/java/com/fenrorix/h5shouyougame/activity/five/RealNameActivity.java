@@ -84,8 +84,7 @@ public class RealNameActivity extends BaseFragmentActivity {
 		params.put("idcard", idCard);
 		Type type = new TypeToken<HttpResult<String>>() {
 		}.getType();
-		@SuppressWarnings("unused")
-		MCHttp<String> realName = new MCHttp<String>(type, HttpCom.API_PERSONAL_USER_REAL_NAME, params, "实名认证", true) {
+		new MCHttp<String>(type, HttpCom.API_PERSONAL_USER_REAL_NAME, params, "实名认证", true) {
 			@Override
 			protected void _onSuccess(String s, String msg) {
 				DialogRealNameSuccess dialogRealNameSuccess = new DialogRealNameSuccess(RealNameActivity.this, R.style.MyDialogStyle);
