@@ -339,7 +339,7 @@ public class BindAccountActivity extends BaseFragmentActivity {
 	}
 
 	public boolean checkInuptFormat() {
-		boolean b = false;
+		boolean isValid = false;
 		if (TextUtils.isEmpty(mEdtBindPhoneMobile.getText().toString())) {
 			Toast.makeText(this, "请输入账号或手机号", Toast.LENGTH_SHORT).show();
 		} else if (TextUtils.isEmpty(mEdtBindPhoneVerificationCode.getText().toString())) {
@@ -351,23 +351,23 @@ public class BindAccountActivity extends BaseFragmentActivity {
 		} else if (!edtPassword.getText().toString().equals(edtPasswordAgain.getText().toString())) {
 			Toast.makeText(this, "两次密码输入不一致", Toast.LENGTH_SHORT).show();
 		} else if ((edtPasswordAgain.getText().toString().length() >= 6) && (edtPasswordAgain.getText().toString().length() <= 15)) {
-			b = true;
+			isValid = true;
 		} else {
 			Toast.makeText(this, "密码格式有误，请输入6~15位数字或字母组合", Toast.LENGTH_SHORT).show();
 		}
-		return b;
+		return isValid;
 	}
 
 	public boolean checkIsMobile() {
-		boolean b = false;
+		boolean isValid = false;
 		Pattern pattern = Pattern.compile("0?(13|14|15|18|17)[0-9]{9}");
 		Matcher matcher = pattern.matcher(mEdtBindPhoneMobile.getText().toString());
 		if (!matcher.matches()) {
 			Toast.makeText(this, "请正确输入手机号", Toast.LENGTH_SHORT).show();
 		} else {
-			b = true;
+			isValid = true;
 		}
-		return b;
+		return isValid;
 	}
 
 	public boolean checkImgCode() {

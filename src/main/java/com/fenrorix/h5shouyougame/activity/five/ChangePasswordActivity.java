@@ -156,7 +156,7 @@ public class ChangePasswordActivity extends BaseFragmentActivity {
 	}
 
 	public boolean checkInuptFormat() {
-		boolean b = false;
+		boolean isValid = false;
 		String password = mEdtModifyNewPassword.getText().toString();
 		if (TextUtils.isEmpty(mEdtModifyOriginalPassword.getText().toString())) {
 			Utils.TS("请输入原密码");
@@ -167,10 +167,10 @@ public class ChangePasswordActivity extends BaseFragmentActivity {
 		} else if (!password.equals(mEdtModifyConfirmPassword.getText().toString())) {
 			Utils.TS("两次密码输入不一致");
 		} else if (password.length() >= 6 && password.length() <= 15) {
-			b = true;
+			isValid = true;
 		} else {
 			Utils.TS("密码格式有误，请输入6~15位数字或字母组合");
 		}
-		return b;
+		return isValid;
 	}
 }
