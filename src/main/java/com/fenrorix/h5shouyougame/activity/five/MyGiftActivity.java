@@ -111,10 +111,10 @@ public class MyGiftActivity extends BaseFragmentActivity{
     }
 
     public void getMyGift() {
-        Map<String, String> getScoreParams = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         Type type = new TypeToken<HttpResult<ArrayList<MyGiftBean>>>() {
         }.getType();
-        new MCHttp<ArrayList<MyGiftBean>>(type, HttpCom.API_PERSONAL_MY_GIFT, getScoreParams, "获取我的礼包", true) {
+        new MCHttp<ArrayList<MyGiftBean>>(type, HttpCom.API_PERSONAL_MY_GIFT, params, "获取我的礼包", true) {
             @Override
             protected void _onSuccess(ArrayList<MyGiftBean> bean, String msg) {
                 myGiftBean = bean;
@@ -151,9 +151,9 @@ public class MyGiftActivity extends BaseFragmentActivity{
             GiftHeadBean headModel = new GiftHeadBean(myGiftBean.get(i).getGame_name(), myGiftBean.get(i).getIcon(), Integer.valueOf(myGiftBean.get(i).getGame_id()), 1,myGiftBean.get(i).getSdk_version());
             mList.add(headModel);
             for (int j = 0; j < myGiftBean.get(i).getGblist().size(); j++) {
-                GiftBodyBean bodyModelD = new GiftBodyBean(myGiftBean.get(i).getGblist().get(j).getGift_id(),                myGiftBean.get(i).getGblist().get(j).getGift_name(),
+                GiftBodyBean bodyModel = new GiftBodyBean(myGiftBean.get(i).getGblist().get(j).getGift_id(),                myGiftBean.get(i).getGblist().get(j).getGift_name(),
                         myGiftBean.get(i).getGblist().get(j).getNovice(),                        myGiftBean.get(i).getGblist().get(j).getDesribe(), 2);
-                mList.add(bodyModelD);
+                mList.add(bodyModel);
             }
             GiftFootBean footModel = new GiftFootBean("", 3);
             mList.add(footModel);
