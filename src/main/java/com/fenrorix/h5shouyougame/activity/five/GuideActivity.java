@@ -84,8 +84,8 @@ public class GuideActivity extends BaseFragmentActivity {
                     return iconList.size();
                 }
 
-                //3.2将滑动的View加载进来，这就是getView
-                //4. 添加点击事件
+                //将滑动的View加载进来，这就是getView
+                //添加点击事件
                 @Override
                 public Object instantiateItem(ViewGroup container, final int position) {
 
@@ -103,19 +103,19 @@ public class GuideActivity extends BaseFragmentActivity {
                             .load(iconList.get(position))
                             .into(imageView);
 
-                    //3.3将imageview作为一个子节点加入到容器中
+                    //将imageview作为一个子节点加入到容器中
                     container.addView(imageView);
-                    //3.4将当前界面返回
+                    //将当前界面返回
                     return imageView;
                 }
 
-                //3.5 解除上一张View，不写会报错
+                //解除上一张View，不写会报错
                 @Override
                 public void destroyItem(ViewGroup container, int position, Object object) {
                     container.removeView((View) object);
                 }
 
-                //3.6 判断界面 View 与相应的返回值的相关性
+                //判断界面 View 与相应的返回值的相关性
                 @Override
                 public boolean isViewFromObject(View view, Object object) {
                     //返回true表示界面的显示由对象来决定
