@@ -58,7 +58,7 @@ public class StartTest {
     /** The LAUNCHER activity, started as Android starts it. */
     private SplashActivity launch() {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        return (SplashActivity) Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
     }
 
     @Test
