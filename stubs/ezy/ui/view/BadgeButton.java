@@ -6,6 +6,7 @@ package ezy.ui.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.TextView;
@@ -44,7 +45,7 @@ public final class BadgeButton extends TextView {
             float r = getTextSize() * 0.6f;
             paint.setColor(0xFFF4524E);
             canvas.drawCircle(getWidth() - r, r, r, paint);
-            paint.setColor(0xFFFFFFFF);
+            paint.setColor(Color.WHITE);
             paint.setTextSize(getTextSize() * 0.7f);
             paint.setTextAlign(Paint.Align.CENTER);
             canvas.drawText(badgeText, getWidth() - r, r * 1.4f, paint);
