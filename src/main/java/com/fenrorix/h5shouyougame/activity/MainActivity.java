@@ -85,7 +85,7 @@ public class MainActivity extends BaseFragmentActivity {
     /** 我的收藏、我的足迹“去逛逛” */
     @Subscribe
     public void onEvent(IsCheckBean bean) {
-        if (bean.i == 4 || bean.i == 5) {
+        if (bean.event == 4 || bean.event == 5) {
             showTab(1);
         }
     }

@@ -71,7 +71,7 @@ public class CollectionListAdapter extends BaseAdapter {
             checked.remove(game.id);
         }
         IsCheckBean bean = new IsCheckBean();
-        bean.i = event();
+        bean.event = event();
         bean.ischeck = ischeck;
         bean.id = String.valueOf(game.id);
         EventBus.getDefault().post(bean);

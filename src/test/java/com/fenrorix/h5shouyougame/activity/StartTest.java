@@ -120,7 +120,7 @@ public class StartTest {
         assertEquals(3, tabs.getCurrentItem());
 
         IsCheckBean goLook = new IsCheckBean();
-        goLook.i = 4;
+        goLook.event = 4;
         EventBus.getDefault().post(goLook);
         assertEquals(1, tabs.getCurrentItem());
         Intent gifts = new Intent("com.yinu.change.viewpage.index").putExtra("change_status", 28);

@@ -120,7 +120,7 @@ public class MyCollectionActivity extends BaseFragmentActivity {
                 break;
             case R.id.tv_guangguang:
                 IsCheckBean isCheckBean = new IsCheckBean();
-                isCheckBean.i = 4;
+                isCheckBean.event = 4;
                 EventBus.getDefault().post(isCheckBean);
                 finish();
                 break;
@@ -264,7 +264,7 @@ public class MyCollectionActivity extends BaseFragmentActivity {
 
     @Subscribe
     public void getEventBus(IsCheckBean bean){
-        if (bean.i == 1){
+        if (bean.event == 1){
             if (bean.ischeck){
                 strings.add(bean.id);
             }else {

@@ -107,7 +107,7 @@ public class MyFootprintActivity extends BaseFragmentActivity {
 
             case R.id.tv_guangguang:
                 IsCheckBean isCheckBean = new IsCheckBean();
-                isCheckBean.i = 5;
+                isCheckBean.event = 5;
                 EventBus.getDefault().post(isCheckBean);
                 finish();
                 break;
@@ -247,7 +247,7 @@ public class MyFootprintActivity extends BaseFragmentActivity {
 
     @Subscribe
     public void getEventBus(IsCheckBean isCheckBean){
-        if (isCheckBean.i == 2){
+        if (isCheckBean.event == 2){
             if (isCheckBean.ischeck) {
                 strings.add(isCheckBean.id);
             }else {

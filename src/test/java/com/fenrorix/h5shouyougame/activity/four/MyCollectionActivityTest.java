@@ -83,7 +83,7 @@ public class MyCollectionActivityTest {
         Wait.until(() -> activity.oneList.getAdapter() != null);
         for (boolean ischeck : new boolean[]{true, true, false}) {
             IsCheckBean bean = new IsCheckBean();
-            bean.i = 1;
+            bean.event = 1;
             bean.ischeck = ischeck;
             bean.id = "2";
             EventBus.getDefault().post(bean);
