@@ -126,8 +126,4 @@ public class HttpCom {
     public static void POST(Handler handler, String url, Map<String, String> params, boolean isJson) {
         HttpUtils.POST(handler, url, params, isJson);
     }
-
-    public static void POST_2(Handler handler, String url, Map<String, String> params, boolean isJson) {
-        HttpUtils.POST(handler, url, params, isJson);
-    }
 }

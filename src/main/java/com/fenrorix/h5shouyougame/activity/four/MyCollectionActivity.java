@@ -88,7 +88,7 @@ public class MyCollectionActivity extends BaseFragmentActivity {
 
         HashMap<String, String> params = new HashMap<>();
         params.put("token", Utils.getLoginUser().token);
-        HttpCom.POST_2(handler,HttpCom.MyShoucangUrl,params,false);
+        HttpCom.POST(handler,HttpCom.MyShoucangUrl,params,false);
     }
 
     private void initdata() {

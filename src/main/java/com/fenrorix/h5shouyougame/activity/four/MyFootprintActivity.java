@@ -120,7 +120,7 @@ public class MyFootprintActivity extends BaseFragmentActivity {
         if (userInfo !=null){
             Map<String,String> map = new HashMap<>();
             map.put("token",userInfo.token);
-            HttpCom.POST_2(zHandler, HttpCom.MyZuJi,map,false);
+            HttpCom.POST(zHandler, HttpCom.MyZuJi,map,false);
         }else {
             new DialogGoLogin(this, R.style.MyDialogStyle,"登陆后可查看足迹~").show();
         }
